@@ -1,0 +1,35 @@
+package app.messages;
+
+/**
+ * A message wrapping a policy payload. Equality and hash depend on the payload alone.
+ */
+public final class Policy extends app.messages.PolicyParser {
+
+    public final PolicyMsg payload;
+
+    public Policy(PolicyMsg policyMsg) {
+        this.payload = policyMsg;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Policy)) {
+            return false;
+        }
+        return F1.j_2.a(this.payload, ((Policy) obj).payload);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Dereferences payload directly, so hashing needs a non-null payload.
+        return this.payload.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Policy(p=" + this.payload + ")";
+    }
+}

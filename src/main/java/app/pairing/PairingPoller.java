@@ -1,0 +1,74 @@
+package app.pairing;
+
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+
+import agent.pairing.ApiClient;
+import agent.pairing.ApiResponse;
+import agent.pairing.ConnectionException;
+import agent.pairing.LinkedDevice;
+import agent.pairing.StartedPairing;
+
+/**
+ * One polling step. It asks the server about the pairing and yields a LinkedDevice once linked, or
+ * null while the pairing is still pending.
+ */
+public final class PairingPoller extends y1.i_2 implements E1.e_2 {
+    public final StartedPairing request;
+
+    public PairingPoller(StartedPairing request, w1.d_2 completion) {
+        super(2, completion);
+        this.request = request;
+    }
+
+    @Override
+    public final Object e(Object scope, Object completion) {
+        return ((PairingPoller) g((O1.x_2) scope, (w1.d_2) completion)).j(s1.l_2.a);
+    }
+
+    @Override
+    public final w1.d_2 g(Object value, w1.d_2 completion) {
+        return new PairingPoller(request, completion);
+    }
+
+    @Override
+    public final Object j(Object result) {
+        try {
+            f2.k_2.Q(result);
+            StartedPairing s = this.request;
+            F1.j_2.e(s, "s");
+            ArrayList entries = ApiClient.entries;
+            String path = "/pair/".concat(s.pairId);
+            LinkedDevice device = null;
+            // The request goes to s.base, but the device keeps response.base.
+            ApiResponse response = ApiClient.request(path, null, null, s.base);
+            // 410: the pairing code has expired
+            if (response.statusCode == 410) {
+                throw new ConnectionException("код подключения истёк");
+            }
+            JSONObject payload = (JSONObject) response.body;
+            // A missing body, or any status other than "linked", returns null.
+            if (payload != null && F1.j_2.a(payload.optString("status"), "linked")) {
+                // getString throws JSONException when a field is absent, so a partial linked reply
+                // fails instead of producing a device.
+                String deviceId = payload.getString("device_id");
+                F1.j_2.d(deviceId, "getString(...)");
+                String deviceToken = payload.getString("device_token");
+                F1.j_2.d(deviceToken, "getString(...)");
+                String offlineSecret = payload.getString("offline_secret");
+                F1.j_2.d(offlineSecret, "getString(...)");
+                String base = (String) response.base;
+                device = new LinkedDevice(deviceId, deviceToken, offlineSecret, base);
+            }
+            return device;
+        } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    // rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

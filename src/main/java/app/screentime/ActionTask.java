@@ -1,0 +1,58 @@
+package app.screentime;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Handler;
+
+import java.util.List;
+
+import app.messages.Decision;
+import internal.Intrinsics;
+import notifications.Notifier;
+import ru.ellatra.app.guard.GuardAccessibility;
+import ru.ellatra.app.ui.BlockActivity;
+
+public final class ActionTask implements Runnable {
+    public final int kind;
+    public final Decision info;
+
+    public ActionTask(Decision decision, int kind) {
+        this.kind = kind;
+        this.info = decision;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                int blockFlags = BlockActivity.flags;
+                Context context = AppGlobals.appContext;
+                Context context2 = AppGlobals.getContext();
+                context2.startActivity(new Intent(context2, BlockActivity.class).putExtra("reason", this.info.reason).addFlags(335609856));
+                return;
+            case 1:
+                Context context3 = AppGlobals.appContext;
+                Context context4 = AppGlobals.getContext();
+                String title = "⏰ " + AppGlobals.warningTitle;
+                List<String> list = StatusText.WEEKDAY_NAMES;
+                Notifier.show(context4, title, Intrinsics.areEqual(this.info.endsReason, "parent_stop") ? "Родитель попросил закончить игру. Успей сохраниться и попрощаться с друзьями." : Intrinsics.areEqual(this.info.endsReason, "window") ? "Скоро закончится разрешённое время. Успей сохраниться и попрощаться с друзьями." : "Скоро закончится время на сегодня. Успей сохраниться и попрощаться с друзьями.");
+                return;
+            default:
+                Decision decision = this.info;
+                GuardAccessibility current = GuardAccessibility.instance;
+                GuardAccessibility service = GuardAccessibility.instance;
+                if (service != null) {
+                    // go to the home screen before the block screen is shown
+                    service.performGlobalAction(2);
+                }
+                long delay = 0;
+                Handler handler = AppGlobals.mainHandler;
+                GuardAccessibility service2 = GuardAccessibility.instance;
+                if (service2 != null) {
+                    delay = 450;
+                }
+                handler.postDelayed(new ActionTask(decision, 0), delay);
+                return;
+        }
+    }
+}

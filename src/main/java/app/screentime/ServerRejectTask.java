@@ -1,0 +1,29 @@
+package app.screentime;
+
+import android.content.Context;
+import android.util.Log;
+
+import app.prefs.PolicyStore;
+
+public final class ServerRejectTask implements Runnable {
+    public final boolean fromServer;
+
+    public ServerRejectTask(boolean fromServer) {
+        this.fromServer = fromServer;
+    }
+
+    @Override
+    public final void run() {
+        Context context = AppGlobals.appContext;
+        boolean fromServer = this.fromServer;
+        if (fromServer && AppGlobals.store().hasToken()) {
+            Log.w("Ellatra", "Сервер отозвал ключ: телефон отключён родителем");
+            PolicyStore store = AppGlobals.store();
+            store.setRevoked(true);
+            MainThread.handler.post(new WorkItem(6));
+            AppGlobals.shutdown();
+            AppGlobals.mainHandler.post(new WorkItem(3));
+        }
+        AppGlobals.refresh();
+    }
+}

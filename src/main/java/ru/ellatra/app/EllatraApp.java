@@ -1,0 +1,32 @@
+package ru.ellatra.app;
+
+import android.app.Application;
+import android.content.Context;
+import android.net.ConnectivityManager;
+
+import network.WorkItem;
+
+import app.screentime.AppGlobals;
+
+public final class EllatraApp extends Application {
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        Context context = AppGlobals.appContext;
+        // Globals are set up before any check that reads settings.
+        AppGlobals.init(this);
+
+        // The guard starts at launch only while the setting is enabled.
+        if (AppGlobals.settings().isEnabled()) {
+            AppGlobals.startGuard(this);
+        }
+
+        // A failed network callback registration must not stop app startup.
+        try {
+            getSystemService(ConnectivityManager.class).registerDefaultNetworkCallback(new WorkItem());
+        } catch (Exception e) {
+            // ошибку регистрации сетевого колбэка игнорируем
+        }
+    }
+}

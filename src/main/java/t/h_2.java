@@ -1,0 +1,56 @@
+package t;
+
+import F1.k_2;
+
+import O1.x_2;
+import O1.z_2;
+
+import q0.Z_2;
+
+import app.lazy.l_2;
+
+public final class h_2 extends y1.i_2 implements E1.e_2 {
+    public Object h;
+    public final i_2 i;
+    public final Z_2 j;
+    public final k_2 k;
+    public final b2.k_2 l;
+
+    public h_2(i_2 node, Z_2 coordinates, E1.a boundsProvider, b2.k_2 request, w1.d_2 completion) {
+        super(2, completion);
+        i = node;
+        j = coordinates;
+        k = (k_2) boundsProvider;
+        l = request;
+    }
+
+    @Override
+    public final Object e(Object scope, Object completion) {
+        return ((h_2) g((x_2) scope, (w1.d_2) completion)).j(l_2.a);
+    }
+
+    @Override
+    public final w1.d_2 g(Object value, w1.d_2 completion) {
+        k_2 boundsProvider = k;
+        b2.k_2 request = l;
+        Z_2 coordinates = this.j;
+        h_2 launcher = new h_2(i, coordinates, (E1.a) boundsProvider, request, completion);
+        // h must hold the scope, because j casts it to x_2 and passes it to both z_2.p calls.
+        launcher.h = value;
+        return launcher;
+    }
+
+    @Override
+    public final Object j(Object result) {
+        f2.k_2.Q(result);
+        x_2 scope = (x_2) this.h;
+        Z_2 coordinates = this.j;
+        k_2 boundsProvider = k;
+        i_2 node = i;
+        // Two z_2.p calls on the same scope start f_2 and g. Only the second call's result is
+        // returned.
+        z_2.p(scope, null, null, new f_2(node, coordinates, (E1.a) boundsProvider, null), 3);
+        b2.k_2 request = l;
+        return z_2.p(scope, null, null, new g(node, request, null), 3);
+    }
+}
