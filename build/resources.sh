@@ -19,6 +19,8 @@ for aar in "$t"/aar/all/*.aar; do
   for j in "$x"/classes.jar "$x"/libs/*.jar; do
     [ -f "$j" ] || continue
     unzip -qqo "$j" -d "$out" -x 'META-INF/*' 2>/dev/null || [ $? = 11 ]  # 11: nothing to leave out
+    # kotlinc finds top-level functions (Text, Button, ...) only through the modules' .kotlin_module files
+    unzip -qqo "$j" 'META-INF/*.kotlin_module' -d "$out" 2>/dev/null || [ $? = 11 ]  # 11: the jar has none
   done
   if [ "$out" = "$t/classes" ] && [ -d "$x/res" ] && [ -n "$(ls -A "$x/res")" ]; then
     r="$t/aar/res/$name"

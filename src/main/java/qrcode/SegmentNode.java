@@ -1,7 +1,7 @@
 package qrcode;
 
-import qrformat.Mode;
-import qrformat.Version;
+import com.google.zxing.qrcode.decoder.Mode;
+import com.google.zxing.qrcode.decoder.Version;
 
 /**
  * One step in a segmentation path; cost is the total bit count from the first node through this
@@ -29,7 +29,7 @@ public final class SegmentNode {
                          (previous != null && this.eciIndex != previous.eciIndex);
     // Starting a new segment adds a 4-bit mode indicator plus the version's character-count field.
     if (previous == null || mode != previous.mode || eciChanged) {
-      sc += 4 + mode.characterCountBits(version);
+      sc += 4 + mode.getCharacterCountBits(version);
     }
 
     switch (mode) {

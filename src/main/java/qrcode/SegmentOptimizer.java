@@ -3,9 +3,9 @@ package qrcode;
 import encoded.EncodedResult;
 import app.bits.EncoderSet;
 import util.MainThread;
-import writer.WriterException;
-import qrformat.Mode;
-import qrformat.Version;
+import com.google.zxing.WriterException;
+import com.google.zxing.qrcode.decoder.Mode;
+import com.google.zxing.qrcode.decoder.Version;
 
 import java.nio.charset.Charset;
 
@@ -60,9 +60,9 @@ public final class SegmentOptimizer {
 
   public final static Version versionOf(int size) {
     return switch (MainThread.ordinalOf(size)) {
-      case 0 -> Version.forNumber(9);
-      case 1 -> Version.forNumber(26);
-      default -> Version.forNumber(40);
+      case 0 -> Version.getVersionForNumber(9);
+      case 1 -> Version.getVersionForNumber(26);
+      default -> Version.getVersionForNumber(40);
     };
   }
 

@@ -1,7 +1,7 @@
 package qrcode;
 
 import encoded.EncodedResult;
-import qrformat.Mode;
+import com.google.zxing.qrcode.decoder.Mode;
 
 import java.util.stream.Collectors;
 

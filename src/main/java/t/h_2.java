@@ -2,7 +2,7 @@ package t;
 
 import F1.k_2;
 
-import O1.x_2;
+import kotlinx.coroutines.CoroutineScope;
 import O1.z_2;
 
 import q0.Z_2;
@@ -16,7 +16,7 @@ public final class h_2 extends y1.i_2 implements E1.e_2 {
     public final k_2 k;
     public final b2.k_2 l;
 
-    public h_2(i_2 node, Z_2 coordinates, E1.a boundsProvider, b2.k_2 request, w1.d_2 completion) {
+    public h_2(i_2 node, Z_2 coordinates, E1.a boundsProvider, b2.k_2 request, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         i = node;
         j = coordinates;
@@ -26,11 +26,11 @@ public final class h_2 extends y1.i_2 implements E1.e_2 {
 
     @Override
     public final Object e(Object scope, Object completion) {
-        return ((h_2) g((x_2) scope, (w1.d_2) completion)).j(l_2.a);
+        return ((h_2) g((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).j(l_2.a);
     }
 
     @Override
-    public final w1.d_2 g(Object value, w1.d_2 completion) {
+    public final kotlin.coroutines.Continuation g(Object value, kotlin.coroutines.Continuation completion) {
         k_2 boundsProvider = k;
         b2.k_2 request = l;
         Z_2 coordinates = this.j;
@@ -43,7 +43,7 @@ public final class h_2 extends y1.i_2 implements E1.e_2 {
     @Override
     public final Object j(Object result) {
         f2.k_2.Q(result);
-        x_2 scope = (x_2) this.h;
+        CoroutineScope scope = (CoroutineScope) this.h;
         Z_2 coordinates = this.j;
         k_2 boundsProvider = k;
         i_2 node = i;

@@ -53,7 +53,7 @@ public final class i_2 extends n_2 implements a, v_2, p0_2 {
         // COROUTINE_SUSPENDED is passed back unchanged so the caller suspends. Any other outcome
         // returns l_2.a.
         Object outcome = z_2.d(new h_2(this, coordinates, boundsProvider, request, null), continuation);
-        if (outcome == x1.a.COROUTINE_SUSPENDED) {
+        if (outcome == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return outcome;
         }
         return l_2.a;

@@ -1,6 +1,6 @@
 package agent.pairing;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** A linked device's id, token and secret, with the server base it belongs to. */
 public final class LinkedDevice {

@@ -1,6 +1,6 @@
 package agent.pairing;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** A started pairing's id, code and link, with the server base it runs against. */
 public final class StartedPairing {

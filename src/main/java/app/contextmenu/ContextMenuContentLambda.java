@@ -12,8 +12,8 @@ public final class ContextMenuContentLambda extends F1.k_2 implements E1.e_2 {
     public final boolean $item;
     public final Object $animation;
     public final R.o_2 $animatable;
-    public final s1.c_2 $density;
-    public final s1.c_2 $scope;
+    public final Object $density;
+    public final Object $scope;
     public final int $$changed;
 
     /**

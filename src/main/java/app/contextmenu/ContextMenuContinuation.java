@@ -7,7 +7,7 @@ public final class ContextMenuContinuation extends y1.c_2 {
     public Object result;
     public int label;
 
-    public ContextMenuContinuation(w1.d_2 continuation) {
+    public ContextMenuContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -21,7 +21,7 @@ public final class PolicyAction implements E1.c_2
     }
 
     public final Object f(Object p0) {
-        s1.l_2 unit = s1.l_2.a;
+        kotlin.Unit unit = s1.l_2.a;
         Object t = target;
         if (id != 0)
         {

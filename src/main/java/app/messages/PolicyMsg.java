@@ -23,7 +23,7 @@ public final class PolicyMsg {
 	public final String childName;
 	public final Rules rules;
 	/**
-	 * Raw list type. The parser fills it with Override objects.
+	 * Raw list type. The parser fills it with PolicyOverride objects.
 	 */
 	public final ArrayList overrides;
 	public final PolicyDay day;

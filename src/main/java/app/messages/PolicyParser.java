@@ -42,10 +42,10 @@ public abstract class PolicyParser
 
         JSONArray ovArr = j.optJSONArray("overrides");
         if (ovArr == null) ovArr = new JSONArray();
-        ArrayList<Override> overs = new ArrayList<>();
+        ArrayList<PolicyOverride> overs = new ArrayList<>();
         for (int i = 0; i < ovArr.length(); i++) {
             JSONObject o = ovArr.getJSONObject(i);
-            overs.add(new Override(o.optString("kind"),
+            overs.add(new PolicyOverride(o.optString("kind"),
                     optStringOrNull(o, "date"),
                     optStringOrNull(o, "fire_at"),
                     optStringOrNull(o, "until")));

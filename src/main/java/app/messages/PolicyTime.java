@@ -43,18 +43,7 @@ public abstract class PolicyTime
         List parts;
         String delimiter = delimiters[0];
         if (delimiter.length() == 0) {
-            N1.c_2 ranges = N1.e_2.e0(s, delimiters, false, 0);
-            M1.m_2 rangeIterable = new M1.m_2(ranges);
-            ArrayList substrings = new ArrayList<>(t1.n_2.o0(rangeIterable));
-            parts = substrings;
-            Iterator iterator = rangeIterable.iterator();
-            while (true) {
-                N1.b_2 rangeIterator = (N1.b_2) iterator;
-                if (!rangeIterator.hasNext()) {
-                    break;
-                }
-                substrings.add(N1.e_2.m0(s, (K1.d_2) rangeIterator.next()));
-            }
+            parts = kotlin.text.StringsKt.split(s, delimiters, false, 0);
         } else {
             parts = N1.e_2.k0(0, s, delimiter, false);
         }

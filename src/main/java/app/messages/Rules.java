@@ -48,7 +48,7 @@ public final class Rules {
     public final s1.f_2 windowFor(LocalDate localDate) {
         s1.f_2 result;
         s1.f_2 window = isOffDay(localDate) ? this.weekendWindow : this.weekdayWindow;
-        DateTimeFormatter formatter = PolicyTime.TIME_FORMATTER;
+        DateTimeFormatter formatter = PolicyTime.FORMATTER;
         int start = PolicyTime.parseMinutes((String) window.d);
         int end = PolicyTime.parseMinutes((String) window.e);
         // A window ending at or before its start, such as one crossing midnight, yields null

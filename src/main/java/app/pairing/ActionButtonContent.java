@@ -1,9 +1,9 @@
 package app.pairing;
 
 import functions.Callback;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import material.Material;
 
@@ -32,7 +32,7 @@ public final class ActionButtonContent implements Callback {
                 } else {
                     // Mask 510 marks the enabled argument as defaulted, so this false is ignored
                     // and the button keeps its default enabled state.
-                    Material.TextButton(this.onClick, null, false, null, null, null, null, null, null, LambdaGroupTwo.cancelContent, composer, 805306368, 510);
+                    Material.TextButton(this.onClick, null, false, null, null, null, null, null, null, LambdaGroupTwo.cancelButton, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             default:
@@ -40,7 +40,7 @@ public final class ActionButtonContent implements Callback {
                 if ((((Number) changedArg).intValue() & 3) == 2 && otherComposer.getSkipping()) {
                     otherComposer.skipToGroupEnd();
                 } else {
-                    Material.TextButton(this.onClick, null, false, null, null, null, null, null, null, LambdaGroupTwo.closeContent, otherComposer, 805306368, 510);
+                    Material.TextButton(this.onClick, null, false, null, null, null, null, null, null, LambdaGroupTwo.dismissButton, otherComposer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
         }

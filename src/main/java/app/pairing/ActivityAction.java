@@ -66,7 +66,7 @@ public final class ActivityAction implements Function0
 
             default:
                 {
-                    Context context = AppGlobals.context;
+                    Context context = AppGlobals.appContext;
                     TaskCallback callback = new TaskCallback(1, activity);
                     PolicyTask task = (PolicyTask) payload;
                     // Delivery is posted to AppGlobals.handler instead of running inline, so it

@@ -10,7 +10,7 @@ public final class ActivityActionLambda implements E1.e_2 {
     
     public final int caseIndex;
     public final MainActivity activity;
-    public final E1.a onAction;
+    public final kotlin.jvm.functions.Function0 onAction;
     public final int changedFlags;
     
     /**
@@ -18,7 +18,7 @@ public final class ActivityActionLambda implements E1.e_2 {
      * swapping them compiles and silently picks the wrong screen.
      */
     public ActivityActionLambda(int changedFlags, int caseIndex, 
-            E1.a onAction, MainActivity activity) {
+            kotlin.jvm.functions.Function0 onAction, MainActivity activity) {
         this.caseIndex = caseIndex;
         this.activity = activity;
         this.onAction = onAction;
@@ -27,8 +27,8 @@ public final class ActivityActionLambda implements E1.e_2 {
 
     @Override
     public Object e(Object composer, Object changed) {
-        l_2 unit = l_2.a;
-        E1.a onAction = this.onAction;
+        kotlin.Unit unit = l_2.a;
+        kotlin.jvm.functions.Function0 onAction = this.onAction;
         MainActivity activity = this.activity;
         int changedFlags = this.changedFlags;
         int caseIndex = this.caseIndex;
@@ -36,7 +36,7 @@ public final class ActivityActionLambda implements E1.e_2 {
         int recompositionFlags = ((Integer) changed).intValue();
         // Bit 0 of changedFlags is always set before the call. For example, 4 becomes 5.
         int resultFlags = F.d_2.R(changedFlags | 1);
-        int sdkVersion = MainActivity.sdkVersion;
+        int sdkVersion = MainActivity.STABLE;
         
         // Index 0 shows the intro screen, 1 shows the pair screen, and any other index shows the
         // done screen.

@@ -28,7 +28,7 @@ public final class ActivityStateLambda implements E1.e_2 {
 
     @Override
     public Object e(Object composer, Object changed) {
-        l_2 unit = l_2.a;
+        kotlin.Unit unit = l_2.a;
         int firstArg = this.firstArg;
         ScreenTimeState stateHolder = this.stateHolder;
         MainActivity activity = this.activity;
@@ -37,7 +37,7 @@ public final class ActivityStateLambda implements E1.e_2 {
         // changed must be an Integer, or this cast throws before showPairingStep is reached.
         int recompositionFlags = ((Integer) changed).intValue();
         int resultFlags = F.d_2.R(changedFlags | 1);
-        int sdkVersion = MainActivity.sdkVersion;
+        int sdkVersion = MainActivity.STABLE;
         
         // Both branches make the same call, so caseIndex does not change the result here.
         switch (caseIndex) {

@@ -118,7 +118,7 @@ public final class ApprovalPanel implements Function3 {
                 }
                 Function0 onClick = (Function0) rememberedValue;
                 composer.q(false);
-                s0.e(onClick, null, false, null, null, null, null, null, null, loadImageFromUrl2.buttonContent, composer, 805306368, 510);
+                s0.e(onClick, null, false, null, null, null, null, null, null, LambdaGroupOne.doneButton, composer, 805306368, 510);
                 composer.q(false);
             }
             // Closes the outer column opened at the start of the body.

@@ -9,16 +9,16 @@ public final class ButtonSectionLambda implements E1.e_2 {
     
     public final int caseIndex;
     public final ScreenTimeState screenState;
-    public final E1.a onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final Object target;
     public final int changedFlags;
     
     /**
-     * This overload fixes caseIndex at 0, so target is always an E1.c_2 and the first branch's
+     * This overload fixes caseIndex at 0, so target is always a Function1 and the first branch's
      * cast holds.
      */
-    public ButtonSectionLambda(ScreenTimeState screenState, E1.a onDismiss, 
-            E1.c_2 target, int changedFlags) {
+    public ButtonSectionLambda(ScreenTimeState screenState, kotlin.jvm.functions.Function0 onDismiss, 
+            kotlin.jvm.functions.Function1 target, int changedFlags) {
         this.caseIndex = 0;
         this.target = target;
         this.screenState = screenState;
@@ -31,7 +31,7 @@ public final class ButtonSectionLambda implements E1.e_2 {
      * casts it.
      */
     public ButtonSectionLambda(MainActivity activity, ScreenTimeState screenState,
-            E1.a onDismiss, int changedFlags) {
+            kotlin.jvm.functions.Function0 onDismiss, int changedFlags) {
         this.caseIndex = 1;
         this.target = activity;
         this.screenState = screenState;
@@ -41,8 +41,8 @@ public final class ButtonSectionLambda implements E1.e_2 {
 
     @Override
     public Object e(Object composer, Object changed) {
-        l_2 unit = l_2.a;
-        E1.a onDismiss = this.onDismiss;
+        kotlin.Unit unit = l_2.a;
+        kotlin.jvm.functions.Function0 onDismiss = this.onDismiss;
         ScreenTimeState screenState = this.screenState;
         Object target = this.target;
         int changedFlags = this.changedFlags;
@@ -54,11 +54,11 @@ public final class ButtonSectionLambda implements E1.e_2 {
         
         switch (caseIndex) {
             case 0:
-                MessageDialog.show(screenState, onDismiss, (E1.c_2) target,
+                MessageDialog.show(screenState, onDismiss, (kotlin.jvm.functions.Function1) target,
                         (F.o_2) composer, resultFlags);
                 return unit;
             default:
-                int sdk = MainActivity.sdkVersion;
+                int sdk = MainActivity.STABLE;
                 ((MainActivity) target).showDeleteDialog(screenState, onDismiss,
                         (F.o_2) composer, resultFlags);
                 return unit;

@@ -112,7 +112,7 @@ public final class ConnectionPanel implements Function3 {
          String titleText = this.title.concat(st);
          E0.l_2 weight = E0.l_2.h;
          M0_2.b(titleText, null, 0L, i0.c_2.I(16), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $receiver, 199680, 0, 131030);
-         long descriptionColor = ThemeColorsKt.colorYellow;
+         long descriptionColor = ThemeColors.warningColor;
          long descriptionSize = i0.c_2.I(13);
          M0_2.b(this.description, null, descriptionColor, descriptionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $receiver, 3456, 0, 131058);
          // These pair in reverse order with the two S() calls above: the column's first, then the
@@ -123,7 +123,7 @@ public final class ConnectionPanel implements Function3 {
          // The button and extraContent appear only while not connected. extraContent is optional
          // and is invoked with flags 0.
          if (!connected) {
-            DialogComponents.TintedButton("Включить", null, ThemeColorsKt.colorRestricted, this.onEnable, $receiver, 390, 2);
+            DialogComponents.TintedButton("Включить", null, ThemeColors.accentColor, this.onEnable, $receiver, 390, 2);
             Function2 extraContent = this.extraContent;
             if (extraContent != null) {
                extraContent.invoke($receiver, 0);

@@ -43,7 +43,7 @@ public final class CountdownPanel implements Function3 {
                 composer.Q(-1992368540);
                 long hintColor = ThemeColors.warningColor;
                 M0_2.b("Можно играть ещё", null, hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
-                M0_2.b(StatusText.formatDuration(timerState.remainingMinutes), null, mainColor, i0.c_2.I(40), null, E0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                M0_2.b(StatusText.formatDuration(timerState.remainingSec), null, mainColor, i0.c_2.I(40), null, E0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 LocalDateTime localDateTime = timerState.nextStart;
                 // The "until" line appears only when a next start time is known.
                 if (localDateTime != null) {

@@ -6,14 +6,14 @@ import collections.Lists;
 
 import foundation.BorderStroke;
 
-import functions.Callback;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import graphics.ColorMath;
 import graphics.Colors;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ import material.Material;
 import material.Schemes;
 import material.Theme;
 
-import ranges.DialogSettings;
+import kotlin.ranges.IntRange;
 
 import runtime.Composer;
 import runtime.ComposerEmpty;
@@ -54,7 +54,7 @@ public abstract class DialogComponents {
      * Fixed reason choices. ChoiceDialog preselects the first entry, so the list must not be
      * empty.
      */
-    public static final List options = Lists.listOf(new String[]{"Уроки сделал(а)", "Доиграть с друзьями", "Помог(ла) по дому", "Сегодня выходной"});
+    public static final List<String> options = Lists.listOf(new String[]{"Уроки сделал(а)", "Доиграть с друзьями", "Помог(ла) по дому", "Сегодня выходной"});
 
     /**
      * Full-width button, 54 tall. Parameters are tracked in 3-bit slots of changed, in the order
@@ -134,7 +134,7 @@ public abstract class DialogComponents {
         if (endRestartGroup != null) {
             // The restart block replays this call with the original changed and defaults values,
             // so the scope can recompose alone.
-            endRestartGroup.block = new ButtonForwarder(text, usedModifier, filled, enabled, onClick, changed, defaults);
+            endRestartGroup.block = new ButtonForwarder(text, (R.o_2) usedModifier, filled, enabled, onClick, changed, defaults);
         }
     }
 
@@ -142,7 +142,7 @@ public abstract class DialogComponents {
      * Text-input dialog. Slots are title, text, settings, onDismiss, onSubmit, onOk, and the
      * content lambdas share the states remembered here.
      */
-    public static final void InputDialog(String title, String text, DialogSettings settings, Function0 onDismiss, Callback onSubmit, Function1 onOk, Composer composer, int changed, int defaults) {
+    public static final void InputDialog(String title, String text, IntRange settings, Function0 onDismiss, Function2 onSubmit, Function1 onOk, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         Intrinsics.checkNotNullParameter(onSubmit, "onSubmit");
         Intrinsics.checkNotNullParameter(onOk, "onOk");
@@ -156,7 +156,7 @@ public abstract class DialogComponents {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(text) ? 32 : 16;
         }
-        DialogSettings dialogSettings;
+        IntRange dialogSettings;
         if ((changed & 0x180) == 0) {
             int settingsBits;
             if ((defaults & 4) == 0) {
@@ -200,7 +200,7 @@ public abstract class DialogComponents {
             } else if ((defaults & 4) != 0) {
                 // A default settings object is built when the argument is omitted. Its slot bits
                 // are cleared so it is not treated as known-same.
-                dialogSettings = new DialogSettings(6, 6, 1);
+                dialogSettings = new IntRange(6, 6);
                 dirty &= ~0x380;
             }
             composer.endDefaults();
@@ -302,7 +302,7 @@ public abstract class DialogComponents {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TintedButtonForwarder(text, usedModifier, color, onClick, changed, defaults);
+            endRestartGroup.block = new TextForwarder(text, (R.o_2) usedModifier, color, onClick, changed, defaults);
         }
     }
 
@@ -369,7 +369,7 @@ public abstract class DialogComponents {
         if (endRestartGroup != null) {
             // The restart block replays with the resolved colors. The default bits still cause
             // them to be replaced again.
-            endRestartGroup.block = new SurfaceForwarder(usedModifier, containerColor, borderColor, content, changed, defaults);
+            endRestartGroup.block = new SurfaceForwarder((R.o_2) usedModifier, containerColor, borderColor, (N.a) content, changed, defaults);
         }
     }
 
@@ -419,7 +419,7 @@ public abstract class DialogComponents {
             MutableState loading = (MutableState) rememberedLoading;
             composer.end(false);
             // onDismiss already sits in slot 0, so dirty & 0xe passes its bits as they are.
-            Material.AlertDialog(onDismiss, ComposableLambdas.create(-1276001860, new SetupContent(onResult, loading, comment, selected, 3), composer), null, ComposableLambdas.create(325069246, new ActionButtonContent(onDismiss, 1), composer), null, LambdaGroupTwo.confirmContent, ComposableLambdas.create(-1568291391, new SetupScreenLambda(selected, 3, comment), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, dirty & 0xe | 0x1b0c30, 0);
+            Material.AlertDialog(onDismiss, ComposableLambdas.create(-1276001860, new SetupContent(onResult, loading, comment, selected, 3), composer), null, ComposableLambdas.create(325069246, new ActionButtonContent(onDismiss, 1), composer), null, LambdaGroupTwo.requestTimeLabel, ComposableLambdas.create(-1568291391, new SetupScreenLambda(selected, 3, comment), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, dirty & 0xe | 0x1b0c30, 0);
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {

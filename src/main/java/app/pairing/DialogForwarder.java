@@ -13,14 +13,14 @@ public final class DialogForwarder implements Function2
 {
     public final String title;
     public final String message;
-    public final K1.d_2 dialogState;
+    public final kotlin.ranges.IntRange dialogState;
     public final Function0 onConfirm;
     public final Function2 content;
     public final Function1 props;
     public final int changedBits;
     public final int defaultBits;
 
-    public DialogForwarder(String title, String message, K1.d_2 dialogState, Function0 onConfirm, Function2 content, Function1 props, int changedBits, int defaultBits)
+    public DialogForwarder(String title, String message, kotlin.ranges.IntRange dialogState, Function0 onConfirm, Function2 content, Function1 props, int changedBits, int defaultBits)
     {
         this.title = title;
         this.message = message;

@@ -1,14 +1,14 @@
 package app.pairing;
 
 import functions.Callback;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import material.Material;
 
-import ranges.DialogSettings;
+import kotlin.ranges.IntRange;
 
 import runtime.Composer;
 import runtime.ComposerEmpty;
@@ -19,14 +19,14 @@ import runtime.MutableState;
  * InputDialog remembers and shares.
  */
 public final class DialogInputContent implements Callback {
-    public final DialogSettings settings;
-    public final Callback onSubmit;
+    public final IntRange settings;
+    public final kotlin.jvm.functions.Function2 onSubmit;
     public final Function1 onOk;
     public final MutableState input;
     public final MutableState loading;
     public final MutableState hint;
 
-    public DialogInputContent(DialogSettings settings, Callback onSubmit, Function1 onOk, MutableState input, MutableState loading, MutableState hint) {
+    public DialogInputContent(IntRange settings, kotlin.jvm.functions.Function2 onSubmit, Function1 onOk, MutableState input, MutableState loading, MutableState hint) {
         this.settings = settings;
         this.onSubmit = onSubmit;
         this.onOk = onOk;
@@ -43,13 +43,13 @@ public final class DialogInputContent implements Callback {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            DialogSettings dialogSettings = this.settings;
+            IntRange dialogSettings = this.settings;
             // Example: with minLength 4 and maxLength 8, lengths 4 to 8 enable the button, while 3
             // or 9 do not.
-            int minLength = dialogSettings.minLength;
+            int minLength = dialogSettings.getFirst();
             int length = ((String) this.input.getValue()).length();
             // The submit button is enabled only for an input of allowed length while nothing is loading
-            boolean enabled = minLength <= length && length <= dialogSettings.maxLength && !((Boolean) this.loading.getValue()).booleanValue();
+            boolean enabled = minLength <= length && length <= dialogSettings.getLast() && !((Boolean) this.loading.getValue()).booleanValue();
             composer.Q(1024617311);
             // The click action is rebuilt only when a callback changes. The states are the same
             // remembered objects for the dialog's lifetime.
@@ -58,7 +58,7 @@ public final class DialogInputContent implements Callback {
             if (changed || rememberedValue == ComposerEmpty.Empty) {
                 MutableState loadingState = this.loading;
                 MutableState inputState = this.input;
-                Callback callback = this.onSubmit;
+                kotlin.jvm.functions.Function2 callback = this.onSubmit;
                 Function1 okCallback = this.onOk;
                 MutableState hintState = this.hint;
                 rememberedValue = new StartPairingAction(callback, loadingState, inputState, okCallback, hintState);
@@ -68,7 +68,7 @@ public final class DialogInputContent implements Callback {
             composer.end(false);
             // Mask 506 is 510 minus 4, which takes the enabled argument out of the default mask so
             // the computed flag is used.
-            Material.TextButton(onClick, null, enabled, null, null, null, null, null, null, LambdaGroupTwo.submitContent, composer, 805306368, 506);
+            Material.TextButton(onClick, null, enabled, null, null, null, null, null, null, LambdaGroupTwo.readyButton, composer, 805306368, 506);
         }
         return Unit.INSTANCE;
     }

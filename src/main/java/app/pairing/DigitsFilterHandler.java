@@ -9,7 +9,7 @@ import ru.ellatra.app.ui.MainActivity;
 
 /**
  * Text callback. Kind 0 treats the argument as a message. Any other kind keeps only the digits and
- * caps the result using the target's e field, so target must be a K1.d_2.
+ * caps the result using the target's last value, so target must be an IntRange.
  */
 public final class DigitsFilterHandler implements Function1 {
     public final int kind;
@@ -57,7 +57,7 @@ public final class DigitsFilterHandler implements Function1 {
                     }
                     String digits = sb.toString();
                     Intrinsics.checkNotNullExpressionValue(digits, "toString(...)");
-                    String limited = N1.e_2.p0(digits, ((K1.d_2) target).e);
+                    String limited = N1.e_2.p0(digits, ((kotlin.ranges.IntRange) target).getLast());
                     textState.setValue(limited);
                     flagState.setValue(null);
                     return unit;

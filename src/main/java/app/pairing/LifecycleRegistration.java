@@ -10,15 +10,15 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine that adds a j1.c_2 wrapping observer to owner.b(). It finishes in a single step with
- * no suspension.
+ * Coroutine that adds a j1.c_2 wrapping observer to the owner's lifecycle. It finishes in a single
+ * step with no suspension.
  */
-public final class LifecycleRegistration extends SuspendLambda implements Function2 {
+public final class LifecycleRegistration extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final androidx.lifecycle.s_2 owner;
+    public final androidx.lifecycle.LifecycleOwner owner;
     public final f0_2 observer;
 
-    public LifecycleRegistration(androidx.lifecycle.s_2 owner, f0_2 observer, Continuation $completion)
+    public LifecycleRegistration(androidx.lifecycle.LifecycleOwner owner, f0_2 observer, Continuation $completion)
     {
         super(2, $completion);
         this.owner = owner;
@@ -30,7 +30,7 @@ public final class LifecycleRegistration extends SuspendLambda implements Functi
         // This rethrows if the coroutine was resumed with a failure, before any registration
         // happens.
         ResultKt.throwOnFailure($result);
-        this.owner.b().a(new j1.c_2(1, this.observer));
+        this.owner.getLifecycle().addObserver(new j1.c_2(1, this.observer));
         return Unit.INSTANCE;
     }
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONObject;
 
-import common.ApiResponse;
+import agent.pairing.ApiResponse;
 import app.messages.PolicyParser;
 import agent.pairing.ApiClient;
 import agent.pairing.StartedPairing;
@@ -29,7 +29,7 @@ import app.screentime.StatusText;
  * Coroutine body that registers this device for pairing. It returns the server's pair_id, code and
  * link, plus the response base, as a StartedPairing.
  */
-public final class PairStartRequest extends SuspendLambda implements Function2 {
+public final class PairStartRequest extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MainActivity activity;
 

@@ -17,18 +17,18 @@ import agent.pairing.StartedPairing;
 public final class PairingPoller extends y1.i_2 implements E1.e_2 {
     public final StartedPairing request;
 
-    public PairingPoller(StartedPairing request, w1.d_2 completion) {
+    public PairingPoller(StartedPairing request, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.request = request;
     }
 
     @Override
     public final Object e(Object scope, Object completion) {
-        return ((PairingPoller) g((O1.x_2) scope, (w1.d_2) completion)).j(s1.l_2.a);
+        return ((PairingPoller) g((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).j(s1.l_2.a);
     }
 
     @Override
-    public final w1.d_2 g(Object value, w1.d_2 completion) {
+    public final kotlin.coroutines.Continuation g(Object value, kotlin.coroutines.Continuation completion) {
         return new PairingPoller(request, completion);
     }
 
@@ -38,13 +38,12 @@ public final class PairingPoller extends y1.i_2 implements E1.e_2 {
             f2.k_2.Q(result);
             StartedPairing s = this.request;
             F1.j_2.e(s, "s");
-            ArrayList entries = ApiClient.entries;
             String path = "/pair/".concat(s.pairId);
             LinkedDevice device = null;
             // The request goes to s.base, but the device keeps response.base.
             ApiResponse response = ApiClient.request(path, null, null, s.base);
             // 410: the pairing code has expired
-            if (response.statusCode == 410) {
+            if (response.status == 410) {
                 throw new ConnectionException("код подключения истёк");
             }
             JSONObject payload = (JSONObject) response.body;

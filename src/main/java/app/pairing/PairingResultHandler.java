@@ -32,7 +32,7 @@ public final class PairingResultHandler implements Function2
         String str = (String) msg;
         // msg must be non-null on both outcomes. The check runs before busy is cleared.
         Intrinsics.checkNotNullParameter(str, "msg");
-        List options = DialogComponents.OPTIONS;
+        List options = DialogComponents.options;
         // busy clears first either way. On success msg goes to onResult and errorMessage keeps its
         // previous value.
         busy.setValue(Boolean.valueOf(false));

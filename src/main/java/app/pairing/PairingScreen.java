@@ -62,19 +62,19 @@ public final class PairingScreen implements E1.e_2 {
             } else {
                 titleText = "время Roblox";
             }
-            int i = MainActivity.x;
+            int i = MainActivity.STABLE;
             MainActivity mainActivity = this.activity;
             mainActivity.showTitleHeader(titleText, $composer, 0, 0);
             // This Q call and the q(false) after the if enclose the optional notice on both
             // branches, so keep them paired.
             $composer.Q(-445105955);
             if (!state.noticeHidden) {
-                DialogComponents.Label(null, ThemeColors.cardColor, Y.t_2.b(0.3F, ThemeColors.dividerColor), LambdaGroupOne.noticeContent, $composer, 3504, 1);
+                DialogComponents.Label(null, ThemeColors.cardColor, Y.t_2.b(0.3F, ThemeColors.dividerColor), LambdaGroupOne.protectionPanel, $composer, 3504, 1);
             }
             $composer.q(false);
-            // Extra minutes are added before display, so 30 remaining plus 15 extra passes 45 to
-            // CountdownPanel.
-            int dailyRemainingMin = state.remainingMinutes + state.extraMinutes;
+            // Extra minutes are added to today's limit before display, so a 30-minute limit plus 15
+            // extra passes 45 to CountdownPanel.
+            int dailyRemainingMin = state.limitMinutes + state.extraMinutes;
             boolean active = state.active;
             // Both colors depend on active: whiteColor and surfaceColor when active, textColor for
             // both otherwise.
@@ -233,7 +233,7 @@ public final class PairingScreen implements E1.e_2 {
             E1.a onSupport = (E1.a) supportAction;
             $composer.q(false);
             s0.e(onSupport, androidx.compose.foundation.layout.b_2.b(modifier, 1.0F), false, null, null, null, null, null, null,
-                    LambdaGroupOne.supportButtonContent, $composer, 805306422, 508);
+                    LambdaGroupOne.parentDialogButton, $composer, 805306422, 508);
         }
         return s1.l_2.a;
     }

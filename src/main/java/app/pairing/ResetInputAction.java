@@ -1,22 +1,22 @@
 package app.pairing;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.MutableState;
+import F.b0_2;
 
 /**
  * Replaces the input with a fixed value and clears the error to an empty string rather than null.
  */
 public final class ResetInputAction implements Function0 {
     public final String value;
-    public final MutableState input;
-    public final MutableState error;
+    public final b0_2 input;
+    public final b0_2 error;
 
-    public ResetInputAction(String value, MutableState input, MutableState error) {
+    public ResetInputAction(String value, b0_2 input, b0_2 error) {
         this.value = value;
         this.input = input;
         this.error = error;

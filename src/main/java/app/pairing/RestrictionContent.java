@@ -38,10 +38,10 @@ public final class RestrictionContent implements Function2 {
             if ((((Number) changed).intValue() & 3) == 2 && $receiver.y()) {
                $receiver.L();
             } else {
-               int stability = MainActivity.stability;
+               int stability = MainActivity.STABLE;
                activity.showTitleHeader(null, $receiver, 0, 1);
                M0_2.b("Таймыч отключён родителем", null, 0L, i0.c_2.I(26), null, E0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $receiver, 199686, 0, 131030);
-               M0_2.b("Ограничений больше нет. Приложение можно удалить.", null, ThemeColorsKt.colorYellow, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $receiver, 390, 0, 131066);
+               M0_2.b("Ограничений больше нет. Приложение можно удалить.", null, ThemeColors.warningColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $receiver, 390, 0, 131066);
                $receiver.Q(1263099494);
                boolean changedActivity = $receiver.h(activity);
                Object remember = $receiver.H();
@@ -78,7 +78,7 @@ public final class RestrictionContent implements Function2 {
             if ((((Number) changed).intValue() & 3) == 2 && $receiver.y()) {
                $receiver.L();
             } else {
-               int stability = MainActivity.stability;
+               int stability = MainActivity.STABLE;
                activity.showRootContent(0, $receiver);
             }
 
@@ -91,7 +91,7 @@ public final class RestrictionContent implements Function2 {
                $receiver.L();
             } else if (Build.VERSION.SDK_INT >= 33) {
                long fontSize = i0.c_2.I(13);
-               M0_2.b("Переключатель серый или пишет «Ограниченная настройка»? Откройте «О приложении» → ⋮ (вверху справа) → «Разрешить ограниченные настройки», затем снова сюда.", null, ThemeColorsKt.colorRed, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $receiver, 3462, 0, 131058);
+               M0_2.b("Переключатель серый или пишет «Ограниченная настройка»? Откройте «О приложении» → ⋮ (вверху справа) → «Разрешить ограниченные настройки», затем снова сюда.", null, ThemeColors.errorColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $receiver, 3462, 0, 131058);
                $receiver.Q(1671302768);
                boolean changedActivity = $receiver.h(activity);
                Object remember = $receiver.H();
@@ -103,7 +103,7 @@ public final class RestrictionContent implements Function2 {
 
                Function0 onClick = (Function0) remember;
                $receiver.q(false);
-               s0.e(onClick, null, false, null, null, null, null, null, null, LambdaGroupOne.buttonContent, $receiver, 805306368, 510);
+               s0.e(onClick, null, false, null, null, null, null, null, null, LambdaGroupOne.openAboutButton, $receiver, 805306368, 510);
             }
 
             return obj;

@@ -30,7 +30,7 @@ class SetupContent : (Any?, Any?) -> Any? {
     @JvmField val source: Any?
     @JvmField val callback: Any?
 
-    constructor(subject: Any?, state: b0_2<*>, source: b0_2<*>, callback: b0_2<*>, kind: Int) {
+    constructor(subject: Any?, state: b0_2<*>, source: b0_2<*>, callback: Any?, kind: Int) {
         this.kind = kind
         this.subject = subject
         this.state = state
@@ -42,7 +42,7 @@ class SetupContent : (Any?, Any?) -> Any? {
      * Fixes kind to 2. label is drawn above the field, and scope is kept in callback for the input
      * handler.
      */
-    constructor(label: String, scope: K1.d_2, state: b0_2<*>, source: b0_2<*>) {
+    constructor(label: String, scope: IntRange, state: b0_2<*>, source: b0_2<*>) {
         kind = 2
         subject = label
         callback = scope
@@ -86,19 +86,19 @@ class SetupContent : (Any?, Any?) -> Any? {
                     // progress row and the code, even when a pairing exists.
                     if (errorState.value as String? != null) {
                         composer.Q(-1468987968)
-                        DialogComponents.card(null, ThemeColors.cardColor, Y.t_2.b(0.3f, ThemeColors.dividerColor),
+                        DialogComponents.Label(null, ThemeColors.cardColor, Y.t_2.b(0.3f, ThemeColors.dividerColor),
                                 N.f_2.b(1361010931, ContentLambda(1, errorState), composer), composer, 3504, 1)
                         composer.Q(-1432854965)
                         // The retry handler is built only while the slot still holds `empty`.
                         // Later passes reuse it, even if callback has changed.
                         var retry = composer.H()
                         if (retry === empty) {
-                            retry = ClickAction(1, callback as f0_2<*>)
+                            retry = UiActions(1, callback as f0_2<*>)
                             composer.Y(retry)
                         }
                         val retryAction = retry as () -> Unit
                         composer.q(false)
-                        DialogComponents.primaryButton("Повторить", null, false, false, retryAction, composer,
+                        DialogComponents.ActionButton("Повторить", null, false, false, retryAction, composer,
                                 24582, 14)
                         composer.q(false)
                     } else if (pairing == null) {
@@ -127,8 +127,8 @@ class SetupContent : (Any?, Any?) -> Any? {
                             A.m_2.m(keyHash, composer, keyHash, setKeyHash)
                         }
                         F.d_2.O(q0.i_2.c, composer, materialized)
-                        q0_2.a(androidx.compose.foundation.layout.b_2.f(modifier, 22), 0L, 2, 0L, 0, composer, 390, 26)
-                        s.c_2.a(composer, androidx.compose.foundation.layout.b_2.i(10))
+                        q0_2.a(androidx.compose.foundation.layout.b_2.f(modifier, 22f), 0L, 2f, 0L, 0, composer, 390, 26)
+                        s.c_2.a(composer, androidx.compose.foundation.layout.b_2.i(10f))
                         M0_2.b("Получаю код…", null, 0L, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
                         // q(true) closes the node opened by S(). The following q(false) closes the
@@ -141,7 +141,7 @@ class SetupContent : (Any?, Any?) -> Any? {
                         M0_2.b("Отсканируйте QR-код камерой своего телефона и нажмите «Старт» в боте. Или пришлите боту @ExampleHelperBot эти 6 цифр:",
                                 null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 390, 0, 131066)
-                        DialogComponents.card(null, 0L, 0L, N.f_2.b(-837337668, ContentLambda(2, pairing), composer),
+                        DialogComponents.Label(null, 0L, 0L, N.f_2.b(-837337668, ContentLambda(2, pairing), composer),
                                 composer, 3072, 7)
                         M0_2.b("Если у ребёнка уже есть Таймыч на ПК, бот спросит, чей это телефон: выберите ребёнка — лимит станет общим.",
                                 null, 0L, i0.c_2.I(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -158,12 +158,12 @@ class SetupContent : (Any?, Any?) -> Any? {
                         // stored instance is reused.
                         var openBot = composer.H()
                         if (openChanged || openBot === empty) {
-                            openBot = BotLinkAction(activity, pairing, 0)
+                            openBot = ActivityAction(activity, pairing, 0)
                             composer.Y(openBot)
                         }
                         val openBotAction = openBot as () -> Unit
                         composer.q(false)
-                        DialogComponents.textButton("Открыть бота на этом телефоне",
+                        DialogComponents.TintedButton("Открыть бота на этом телефоне",
                                 null, accentColor, openBotAction, composer, 390, 2)
                         composer.Q(-1432798629)
                         // Same keys as the open-bot handler, so both buttons refresh together when
@@ -171,12 +171,12 @@ class SetupContent : (Any?, Any?) -> Any? {
                         val sendChanged = composer.h(activity) or composer.f(pairing)
                         var sendLink = composer.H()
                         if (sendChanged || sendLink === empty) {
-                            sendLink = BotLinkAction(activity, pairing, 1)
+                            sendLink = ActivityAction(activity, pairing, 1)
                             composer.Y(sendLink)
                         }
                         val sendLinkAction = sendLink as () -> Unit
                         composer.q(false)
-                        DialogComponents.textButton("Отправить ссылку себе",
+                        DialogComponents.TintedButton("Отправить ссылку себе",
                                 null, mutedColor, sendLinkAction, composer, 390, 2)
                         composer.q(false)
                     }
@@ -207,24 +207,24 @@ class SetupContent : (Any?, Any?) -> Any? {
                     val accessibilityChanged = composer.h(activity)
                     var accessibility = composer.H()
                     if (accessibilityChanged || accessibility === empty) {
-                        accessibility = SettingsAction(activity, 1)
+                        accessibility = SettingsIntentAction(activity, 1)
                         composer.Y(accessibility)
                     }
                     val accessibilityAction = accessibility as () -> Unit
                     composer.q(false)
-                    activity.permissionRow("Специальные возможности",
+                    activity.showActionCard("Специальные возможности",
                             "Главная защита: закрывает Roblox и не даёт удалить Таймыч.",
                             protectionEnabled, true, accessibilityAction, null, composer, 3126, 32)
                     composer.Q(-1125849502)
                     val usageChanged = composer.h(activity)
                     var usage = composer.H()
                     if (usageChanged || usage === empty) {
-                        usage = SettingsAction(activity, 2)
+                        usage = SettingsIntentAction(activity, 2)
                         composer.Y(usage)
                     }
                     val usageAction = usage as () -> Unit
                     composer.q(false)
-                    activity.permissionRow("История использования",
+                    activity.showActionCard("История использования",
                             "Точный учёт времени.",
                             screenTime.timeTrackingEnabled, true, usageAction, null, composer, 3126, 32)
                     // Read on every pass and never remembered, so each redraw shows the current
@@ -235,25 +235,25 @@ class SetupContent : (Any?, Any?) -> Any? {
                     val overlayChanged = composer.h(activity)
                     var overlay = composer.H()
                     if (overlayChanged || overlay === empty) {
-                        overlay = SettingsAction(activity, 3)
+                        overlay = SettingsIntentAction(activity, 3)
                         composer.Y(overlay)
                     }
                     val overlayAction = overlay as () -> Unit
                     composer.q(false)
-                    activity.permissionRow("Показ поверх других окон",
+                    activity.showActionCard("Показ поверх других окон",
                             "Таймер поверх игры.",
                             canDrawOverlays, false, overlayAction, null, composer, 3126, 32)
-                    val areNotificationsEnabled = R0.h_2(activity).b.areNotificationsEnabled()
+                    val areNotificationsEnabled = androidx.core.app.NotificationManagerCompat.from(activity).areNotificationsEnabled()
                     composer.Q(-1125839190)
                     val notificationsChanged = composer.h(activity)
                     var notifications = composer.H()
                     if (notificationsChanged || notifications === empty) {
-                        notifications = SettingsAction(activity, 4)
+                        notifications = SettingsIntentAction(activity, 4)
                         composer.Y(notifications)
                     }
                     val notificationsAction = notifications as () -> Unit
                     composer.q(false)
-                    activity.permissionRow("Уведомления",
+                    activity.showActionCard("Уведомления",
                             "Предупреждения и сообщения.",
                             areNotificationsEnabled, false, notificationsAction, null, composer, 3126, 32)
                     // "power" is the PowerManager system service name.
@@ -263,12 +263,12 @@ class SetupContent : (Any?, Any?) -> Any? {
                     val batteryChanged = composer.h(activity)
                     var battery = composer.H()
                     if (batteryChanged || battery === empty) {
-                        battery = SettingsAction(activity, 5)
+                        battery = SettingsIntentAction(activity, 5)
                         composer.Y(battery)
                     }
                     val batteryAction = battery as () -> Unit
                     composer.q(false)
-                    activity.permissionRow("Без ограничений батареи",
+                    activity.showActionCard("Без ограничений батареи",
                             "Android не усыпит Таймыч.",
                             ignoringBatteryOptimizations, false, batteryAction, null, composer, 3126, 32)
                     val adminActive = DeviceAdmin.isActive(activity)
@@ -276,15 +276,15 @@ class SetupContent : (Any?, Any?) -> Any? {
                     val adminChanged = composer.h(activity)
                     var admin = composer.H()
                     if (adminChanged || admin === empty) {
-                        admin = SettingsAction(activity, 6)
+                        admin = SettingsIntentAction(activity, 6)
                         composer.Y(admin)
                     }
                     val adminAction = admin as () -> Unit
                     composer.q(false)
-                    activity.permissionRow("Защита от удаления",
+                    activity.showActionCard("Защита от удаления",
                             "Администратор устройства.",
                             adminActive, false, adminAction, null, composer, 3126, 32)
-                    DialogComponents.card(null, 0L, 0L, N.f_2.b(1888914408, ContentLambda(3, screenTime), composer),
+                    DialogComponents.Label(null, 0L, 0L, N.f_2.b(1888914408, ContentLambda(3, screenTime), composer),
                             composer, 3072, 7)
                     composer.Q(-1125814445)
                     val onDone = callback as () -> Unit
@@ -293,12 +293,12 @@ class SetupContent : (Any?, Any?) -> Any? {
                     val doneChanged = composer.f(onDone)
                     var done = composer.H()
                     if (doneChanged || done === empty) {
-                        done = ClickAction(2, onDone)
+                        done = UiActions(2, onDone)
                         composer.Y(done)
                     }
                     val doneAction = done as () -> Unit
                     composer.q(false)
-                    DialogComponents.primaryButton("Готово — включить защиту",
+                    DialogComponents.ActionButton("Готово — включить защиту",
                             null, false, true, doneAction, composer, 3078, 6)
                     val deleteColor = ThemeColors.dividerColor
                     composer.Q(-1125811256)
@@ -306,12 +306,12 @@ class SetupContent : (Any?, Any?) -> Any? {
                     // The delete handler has no key. It is created once and keeps the first state
                     // it captured.
                     if (delete === empty) {
-                        delete = StateAction(state, 16)
+                        delete = StateSetterAction(state, 16)
                         composer.Y(delete)
                     }
                     val deleteAction = delete as () -> Unit
                     composer.q(false)
-                    DialogComponents.textButton("Удалить Таймыч с телефона",
+                    DialogComponents.TintedButton("Удалить Таймыч с телефона",
                             null, deleteColor, deleteAction, composer, 3462, 2)
                 }
                 return unit
@@ -322,7 +322,7 @@ class SetupContent : (Any?, Any?) -> Any? {
                 if ((3 and (o1 as Number).toInt()) == 2 && composer.y()) {
                     composer.L()
                 } else {
-                    val measurePolicy = s.q_2.a(s.f_2(8), R.b_2.o, composer, 6)
+                    val measurePolicy = s.q_2.a(s.f_2(8f), R.b_2.o, composer, 6)
                     val keyHash = composer.N_3
                     val locals = composer.m()
                     val materialized = R.a.d(composer, modifier)
@@ -352,7 +352,7 @@ class SetupContent : (Any?, Any?) -> Any? {
                     // Any non-null error string, even an empty one, marks the field as in error.
                     val hasError = errorState.value as String? != null
                     composer.Q(872535357)
-                    val scope = callback as K1.d_2
+                    val scope = callback as IntRange
                     // Only scope is a key. state and errorState are captured when the handler is
                     // first built and are not rechecked.
                     val scopeChanged = composer.h(scope)
@@ -364,7 +364,7 @@ class SetupContent : (Any?, Any?) -> Any? {
                     val onValueChangeAction = onValueChange as (String) -> Unit
                     composer.q(false)
                     h0_2.a(value, onValueChangeAction, null, false, false, textStyle, null, null, null, null, null, null,
-                            N.f_2.b(204578634, FieldContent(2, errorState), composer), hasError, null, keyboardOptions,
+                            N.f_2.b(204578634, UiContent(2, errorState), composer), hasError, null, keyboardOptions,
                             null, true, 0, 0, null, null, null, composer, 0, 12779904, 0, 8212444)
                     // q(true) closes the column node opened by S() above.
                     composer.q(true)
@@ -386,14 +386,14 @@ class SetupContent : (Any?, Any?) -> Any? {
                     val submitChanged = composer.f(onSubmit)
                     var click = composer.H()
                     if (submitChanged || click === empty) {
-                        // source and callback are cast here, so both must be b0_2 instances for
-                        // this kind.
-                        click = ShowToastAction(state, source as b0_2<*>, callback as b0_2<*>, onSubmit)
+                        // state, source and callback are cast here, so all three must be
+                        // runtime.MutableState instances for this kind.
+                        click = ShowToastAction(state as runtime.MutableState<*>, source as runtime.MutableState<*>, callback as runtime.MutableState<*>, onSubmit)
                         composer.Y(click)
                     }
                     val clickAction = click as () -> Unit
                     composer.q(false)
-                    s0.e(clickAction, null, enabled, null, null, null, null, null, null, ButtonContent.content, composer,
+                    s0.e(clickAction, null, enabled, null, null, null, null, null, null, LambdaGroupTwo.sendButton, composer,
                             805306368, 506)
                 }
                 return unit

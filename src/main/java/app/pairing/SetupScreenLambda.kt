@@ -53,8 +53,8 @@ class /* synthetic lambda */ SetupScreenLambda(
                     )
                     val openBotComposable = ThemeColors.backgroundColor
                     val openBotBody = Y.t_2.b(0.25f, ThemeColors.accentColor)
-                    val openBotIcon = N.f_2.b(1924420819, ActivityContent(0, openBotAdapter), composerImpl)
-                    DialogComponents.InfoCard(
+                    val openBotIcon = N.f_2.b(1924420819, ContentLambda(0, openBotAdapter), composerImpl)
+                    DialogComponents.Label(
                         null,
                         openBotComposable,
                         openBotBody,
@@ -87,7 +87,7 @@ class /* synthetic lambda */ SetupScreenLambda(
                         null, remarkByNameComposable, i0.c_2.I(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composerImpl, 3462, 0, 131058
                     )
-                    DialogComponents.InfoCard(null, 0L, 0L, IntroCardContent.content, composerImpl, 3072, 7)
+                    DialogComponents.Label(null, 0L, 0L, LambdaGroupOne.timerPanel, composerImpl, 3072, 7)
                     DialogComponents.ActionButton(
                         "Начать настройку",
                         null, false, false, blockedLogo as () -> Unit, composerImpl, 6, 14
@@ -143,7 +143,7 @@ class /* synthetic lambda */ SetupScreenLambda(
                     val accessibilityHelper = "Найдите «Таймыч — защита» и включите. Так Таймыч сразу закроет Roblox и не даст себя удалить."
                     // The first two rows pass true as the fourth argument and the later four pass
                     // false, matching the two permissions the final button requires.
-                    completedPermsActivity.showPairScreen(
+                    completedPermsActivity.showActionCard(
                         accessibilityDescription, accessibilityHelper, accessibilityEnabled, true,
                         updatePerms, usageAccessContent, composerImpl, 199734, 0
                     )
@@ -161,7 +161,7 @@ class /* synthetic lambda */ SetupScreenLambda(
                     composerImpl.q(false)
                     val notificationsEnabled = "Доступ к истории использования"
                     val notificationsPermission = "Включите для «Таймыч» — чтобы точно считать время игры."
-                    completedPermsActivity.showPairScreen(
+                    completedPermsActivity.showActionCard(
                         notificationsEnabled, notificationsPermission, usageAccessEnabled, true,
                         accessibilityHelperAdapter, null, composerImpl, 3126, 32
                     )
@@ -180,14 +180,14 @@ class /* synthetic lambda */ SetupScreenLambda(
                     }
                     val checkSpecialAccess = overlayAction as () -> Unit
                     composerImpl.q(false)
-                    completedPermsActivity.showPairScreen(
+                    completedPermsActivity.showActionCard(
                         needsOverlay, needsExactAlarms, checkBackgroundWork, false,
                         checkSpecialAccess, null, composerImpl, 3126, 32
                     )
 
                     // The notification row counts as done only when areNotificationsEnabled()
                     // returns true.
-                    val isBrowsable = R0.h_2(completedPermsActivity).b.areNotificationsEnabled()
+                    val isBrowsable = androidx.core.app.NotificationManagerCompat.from(completedPermsActivity).areNotificationsEnabled()
                     val needsNotifications = "Уведомления"
                     val notificationsName = "Предупреждения и сообщения от вас."
                     composerImpl.Q(-1323707148)
@@ -199,7 +199,7 @@ class /* synthetic lambda */ SetupScreenLambda(
                     }
                     val checkAppListVisible = notificationsAction as () -> Unit
                     composerImpl.q(false)
-                    completedPermsActivity.showPairScreen(
+                    completedPermsActivity.showActionCard(
                         needsNotifications, notificationsName, isBrowsable, false,
                         checkAppListVisible, null, composerImpl, 3126, 32
                     )
@@ -220,7 +220,7 @@ class /* synthetic lambda */ SetupScreenLambda(
                     }
                     val openBatterySettings = batteryAction as () -> Unit
                     composerImpl.q(false)
-                    completedPermsActivity.showPairScreen(
+                    completedPermsActivity.showActionCard(
                         needsBattery, needsRestricted, restrictedSettingsOk, false,
                         openBatterySettings, null, composerImpl, 3126, 32
                     )
@@ -237,7 +237,7 @@ class /* synthetic lambda */ SetupScreenLambda(
                     }
                     val openAppSettings = protectionAction as () -> Unit
                     composerImpl.q(false)
-                    completedPermsActivity.showPairScreen(
+                    completedPermsActivity.showActionCard(
                         needsAppsList, needsLastContinue, isUnrestricted, false,
                         openAppSettings, null, composerImpl, 3126, 32
                     )
@@ -326,7 +326,7 @@ class /* synthetic lambda */ SetupScreenLambda(
                             closeSetup.add(row)
                         }
                     }
-                    val customText = blockedLogo as F.b0_2
+                    val customText = blockedLogo as F.b0_2<*>
                     for (options in closeSetup) {
                         val rowPolicy = ui.layout.J_2.a(s.f_2(setupActions), R.b_2.m, composerImpl, 6)
                         val rowKeyHash = composerImpl.N_3
@@ -348,7 +348,7 @@ class /* synthetic lambda */ SetupScreenLambda(
                         F.d_2.O(q0.i_2.c, composerImpl, rowModifier)
                         composerImpl.Q(798731215)
                         for (option in options) {
-                            val selectedOption = permissionContent as F.b0_2
+                            val selectedOption = permissionContent as F.b0_2<*>
                             // An option is shown selected only while no custom text is typed.
                             val animatedCount = (selectedOption.getValue() as String?) == option &&
                                 (customText.getValue() as String).isBlank()
@@ -359,7 +359,7 @@ class /* synthetic lambda */ SetupScreenLambda(
                             val optionChanged = composerImpl.f(option)
                             var exampleDuration = composerImpl.H()
                             if (optionChanged || exampleDuration === composableTarget) {
-                                exampleDuration = OptionClickAction(option, selectedOption, customText)
+                                exampleDuration = ResetInputAction(option, selectedOption, customText)
                                 composerImpl.Y(exampleDuration)
                             }
                             val onOptionClick = exampleDuration as () -> Unit
@@ -388,7 +388,7 @@ class /* synthetic lambda */ SetupScreenLambda(
                     val onValueChange = onChange as (String) -> Unit
                     composerImpl.q(false)
                     C.h0_2.a(
-                        value, onValueChange, null, false, false, null, OptionFieldContent.label, null, null, null, null, null, null, false,
+                        value, onValueChange, null, false, false, null, LambdaGroupTwo.customMessageLabel, null, null, null, null, null, null, false,
                         null, null, null, true, 0, 0, null, null, null, composerImpl, 1572912, 12582912, 0, 8257468
                     )
                     composerImpl.q(true)

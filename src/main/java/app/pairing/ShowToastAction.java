@@ -4,14 +4,14 @@ import android.content.Context;
 
 import callbacks.ResultCallback;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.MutableState;
 
@@ -42,7 +42,7 @@ public final class ShowToastAction implements Function0 {
     public final Object invoke() {
         List<String> options = DialogComponents.options;
         this.isLoading.setValue(Boolean.TRUE);
-        Context context = AppGlobals.context;
+        Context context = AppGlobals.appContext;
         String reason = (String) this.message.getValue();
         // A blank typed reason falls back to the selected option
         if (Strings.isBlank(reason)) {

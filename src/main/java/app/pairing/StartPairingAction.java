@@ -32,7 +32,7 @@ public final class StartPairingAction implements Function0
     @Override
     public final Object invoke()
     {
-        List options = DialogComponents.OPTIONS;
+        List options = DialogComponents.options;
         // busy is set before pairer runs. PairingResultHandler clears it again on both success and
         // failure.
         busy.setValue(Boolean.valueOf(true));

@@ -27,26 +27,26 @@ public final class StateSetterAction implements E1.a {
      */
     @Override
     public Object b() {
-        l_2 unit = l_2.a;
+        kotlin.Unit unit = l_2.a;
         b0_2 state = this.state;
         switch (caseIndex) {
             case 0: state.setValue(true); return unit;
             case 1: state.setValue(true); return unit;
             case 2: state.setValue(false); return unit;
             case 3: state.setValue(false); return unit;
-            case 4: { int sdkVersion = MainActivity.sdkVersion; state.setValue("perms"); return unit; }
-            case 5: { int sdkVersion = MainActivity.sdkVersion; state.setValue(false); return unit; }
-            case 6: { int sdkVersion = MainActivity.sdkVersion; state.setValue(false); return unit; }
-            case 7: { int sdkVersion = MainActivity.sdkVersion; state.setValue(false); return unit; }
-            case 8: { int sdkVersion = MainActivity.sdkVersion; state.setValue(false); return unit; }
-            case 9: { int sdkVersion = MainActivity.sdkVersion; state.setValue("pair"); return unit; }
-            case 10: { int sdkVersion = MainActivity.sdkVersion; state.setValue(false); return unit; }
-            case 11: { int sdkVersion = MainActivity.sdkVersion; state.setValue("done"); return unit; }
-            case 12: { int sdkVersion = MainActivity.sdkVersion; state.setValue("home"); return unit; }
-            case 13: { int sdkVersion = MainActivity.sdkVersion; state.setValue(true); return unit; }
-            case 14: { int sdkVersion = MainActivity.sdkVersion; state.setValue(true); return unit; }
-            case 15: { int sdkVersion = MainActivity.sdkVersion; state.setValue(true); return unit; }
-            default: { int sdkVersion = MainActivity.sdkVersion; state.setValue(true); return unit; }
+            case 4: { int sdkVersion = MainActivity.STABLE; state.setValue("perms"); return unit; }
+            case 5: { int sdkVersion = MainActivity.STABLE; state.setValue(false); return unit; }
+            case 6: { int sdkVersion = MainActivity.STABLE; state.setValue(false); return unit; }
+            case 7: { int sdkVersion = MainActivity.STABLE; state.setValue(false); return unit; }
+            case 8: { int sdkVersion = MainActivity.STABLE; state.setValue(false); return unit; }
+            case 9: { int sdkVersion = MainActivity.STABLE; state.setValue("pair"); return unit; }
+            case 10: { int sdkVersion = MainActivity.STABLE; state.setValue(false); return unit; }
+            case 11: { int sdkVersion = MainActivity.STABLE; state.setValue("done"); return unit; }
+            case 12: { int sdkVersion = MainActivity.STABLE; state.setValue("home"); return unit; }
+            case 13: { int sdkVersion = MainActivity.STABLE; state.setValue(true); return unit; }
+            case 14: { int sdkVersion = MainActivity.STABLE; state.setValue(true); return unit; }
+            case 15: { int sdkVersion = MainActivity.STABLE; state.setValue(true); return unit; }
+            default: { int sdkVersion = MainActivity.STABLE; state.setValue(true); return unit; }
         }
     }
 }

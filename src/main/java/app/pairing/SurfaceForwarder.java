@@ -33,7 +33,7 @@ public final class SurfaceForwarder implements Function2
         int changed = F.d_2.R(changedBits | 1);
         N.a content = this.content;
         int defaultFlags = this.defaultBits;
-        DialogComponents.ColoredSurface(modifier, containerColor, contentColor, content, composer, changed, defaultFlags);
+        DialogComponents.Label(modifier, containerColor, contentColor, content, composer, changed, defaultFlags);
         return Unit.INSTANCE;
     }
 }

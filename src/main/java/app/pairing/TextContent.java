@@ -2,7 +2,7 @@ package app.pairing;
 
 import functions.Callback;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import material.Texts;
 

@@ -29,4 +29,11 @@ public abstract class ThemeColors {
         Y.I_2.d(0xFFFFB61EL);
         darkColor = Y.I_2.d(0xFF1B2133L);
     }
+
+    // The screens read some of the colours above under these names.
+    public static final long cardColor = errorLight;
+    public static final long surfaceColor = accentLight;
+    public static final long highlightColor = accentDarkColor;
+    public static final long contentColor = darkColor;
+    public static final long mutedTextColor = mutedColor;
 }

@@ -3,9 +3,9 @@ package app.pairing;
 import android.content.Context;
 import android.content.Intent;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import ru.ellatra.app.ui.BlockActivity;
 import ru.ellatra.app.ui.MainActivity;
@@ -41,15 +41,15 @@ public final class UiActions implements Function0 {
                 blockActivity.finish();
                 return unit;
             case 1:
-                int count = MainActivity.count;
+                int count = MainActivity.STABLE;
                 IntHolder intHolder = (IntHolder) target;
                 intHolder.set(intHolder.get() + 1);
                 return unit;
             default:
-                Context context = AppGlobals.context;
+                Context context = AppGlobals.appContext;
                 // The unlock deadline is reset to 0 before the callback runs. Apply updates the
                 // in-memory preferences at once and writes to disk later.
-                AppGlobals.storage().preferences.edit().putLong("parent_unlock_until", 0L).apply();
+                AppGlobals.policyStore.prefs.edit().putLong("parent_unlock_until", 0L).apply();
                 ((Function0) target).invoke();
                 return unit;
         }

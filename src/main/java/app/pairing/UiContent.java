@@ -1,14 +1,14 @@
 package app.pairing;
 
 import functions.Callback;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 import lambdas.ComposableLambdas;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import material.Texts;
 
@@ -24,7 +24,7 @@ import runtime.StateFactory;
 import screens.Dialogs;
 
 import app.screentime.AppGlobals;
-import screentime.LockState;
+import app.screentime.ScreenTimeState;
 
 /**
  * Composable content selected by kind. The target is the block activity for kinds 0 and 1 and a
@@ -51,7 +51,7 @@ public final class UiContent implements Callback {
                 } else {
                     // Collecting the shared lock state recomposes this content whenever that state
                     // changes.
-                    LockState lockState = (LockState) StateFactory.collectAsState(AppGlobals.lockState, composer).getValue();
+                    ScreenTimeState lockState = (ScreenTimeState) StateFactory.collectAsState(AppGlobals.statusFlow, composer).getValue();
                     composer.Q(-832263912);
                     BlockActivity blockActivity = (BlockActivity) target;
                     // Both actions are keyed on the activity, so a new activity instance gets new

@@ -1,9 +1,9 @@
 package app.prefs;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ranges.IndexRange;
-import ranges.IndexRangeIterator;
+import kotlin.ranges.IntRange;
+import kotlin.collections.IntIterator;
 
 import util.Notifier;
 
@@ -38,7 +38,7 @@ public final class PolicyStore {
     public PolicyStore(Context context) {
         // Mode 0 is Context.MODE_PRIVATE.
         SharedPreferences sharedPreferences = context.getSharedPreferences("ellatra", 0);
-        Intrinsics.checkNotNullValue(sharedPreferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         this.prefs = sharedPreferences;
     }
 
@@ -100,11 +100,11 @@ public final class PolicyStore {
                 } catch (Exception e) {
                     array = new JSONArray();
                 }
-                IndexRange range = Notifier.until(0, array.length());
+                IntRange range = Notifier.until(0, array.length());
                 list = new ArrayList<>(CollectionUtils.sizeOrDefault(range));
                 Iterator iterator = range.iterator();
-                while (((IndexRangeIterator) iterator).hasNext) {
-                    list.add(array.getString(((IndexRangeIterator) iterator).nextInt()));
+                while (iterator.hasNext()) {
+                    list.add(array.getString(((IntIterator) iterator).nextInt()));
                 }
             }
             return list;
@@ -128,11 +128,11 @@ public final class PolicyStore {
             } catch (Exception e) {
                 array = new JSONArray();
             }
-            IndexRange range = Notifier.until(0, array.length());
+            IntRange range = Notifier.until(0, array.length());
             list = new ArrayList<>(CollectionUtils.sizeOrDefault(range));
             Iterator iterator = range.iterator();
-            while (((IndexRangeIterator) iterator).hasNext) {
-                list.add(array.getString(((IndexRangeIterator) iterator).nextInt()));
+            while (iterator.hasNext()) {
+                list.add(array.getString(((IntIterator) iterator).nextInt()));
             }
         }
         return list;
@@ -147,6 +147,38 @@ public final class PolicyStore {
 
     public final void setRevoked(boolean revoked) {
         this.prefs.edit().putBoolean("revoked", revoked).apply();
+    }
+
+    /** Paired: the device holds a token from the server. */
+    public final boolean isPaired() {
+        return hasToken();
+    }
+
+    /** Set up once paired; the main screen then skips the onboarding steps. */
+    public final boolean isOnboarded() {
+        return hasToken();
+    }
+
+    /** Disabled by the parent (the server revoked the token) or removed with the parent's code. */
+    public final boolean isDisabled() {
+        return isRevoked();
+    }
+
+    public final boolean isLocked() {
+        return isRevoked();
+    }
+
+    /** The guard runs unless the parent has disabled the app. */
+    public final boolean isEnabled() {
+        return !isRevoked();
+    }
+
+    public final void setPaused(boolean paused) {
+        this.prefs.edit().putBoolean("paused", paused).apply();
+    }
+
+    public final JSONObject readJson(String key) {
+        return getJsonObject(key);
     }
 
     // Rethrows a checked exception without declaring it.

@@ -7,8 +7,8 @@ import android.os.Handler;
 import java.util.List;
 
 import app.messages.Decision;
-import internal.Intrinsics;
-import notifications.Notifier;
+import kotlin.jvm.internal.Intrinsics;
+import alerts.Notifier;
 import ru.ellatra.app.guard.GuardAccessibility;
 import ru.ellatra.app.ui.BlockActivity;
 
@@ -27,12 +27,12 @@ public final class ActionTask implements Runnable {
             case 0:
                 int blockFlags = BlockActivity.flags;
                 Context context = AppGlobals.appContext;
-                Context context2 = AppGlobals.getContext();
+                Context context2 = AppGlobals.appContext;
                 context2.startActivity(new Intent(context2, BlockActivity.class).putExtra("reason", this.info.reason).addFlags(335609856));
                 return;
             case 1:
                 Context context3 = AppGlobals.appContext;
-                Context context4 = AppGlobals.getContext();
+                Context context4 = AppGlobals.appContext;
                 String title = "⏰ " + AppGlobals.warningTitle;
                 List<String> list = StatusText.WEEKDAY_NAMES;
                 Notifier.show(context4, title, Intrinsics.areEqual(this.info.endsReason, "parent_stop") ? "Родитель попросил закончить игру. Успей сохраниться и попрощаться с друзьями." : Intrinsics.areEqual(this.info.endsReason, "window") ? "Скоро закончится разрешённое время. Успей сохраниться и попрощаться с друзьями." : "Скоро закончится время на сегодня. Успей сохраниться и попрощаться с друзьями.");

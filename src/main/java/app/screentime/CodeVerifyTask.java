@@ -1,8 +1,8 @@
 package app.screentime;
 
-import internal.BooleanRef;
-import internal.Intrinsics;
-import internal.ObjectRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import android.content.Context;
 import android.os.SystemClock;
@@ -24,18 +24,18 @@ import org.json.JSONObject;
 
 import agent.pairing.AgentConnection;
 import agent.pairing.ApiClient;
-import app.lazy.Pair;
+import kotlin.Pair;
 import app.messages.Decision;
 import app.messages.PolicyMsg;
 import app.messages.PolicyParser;
 import app.messages.PolicyTime;
 import app.messages.Rules;
 import app.prefs.PolicyStore;
-import collections.ArrayDeque;
-import collections.CollectionsKt;
-import dispatch.DeliverTask;
-import functions.Function2;
-import sync.Scheduler;
+import kotlin.collections.ArrayDeque;
+import kotlin.collections.CollectionsKt;
+import tasks.DeliverTask;
+import kotlin.jvm.functions.Function2;
+import okhttp3.WebSocket;
 import tasks.ToastTask;
 import text.Encodings;
 
@@ -60,7 +60,7 @@ public final class CodeVerifyTask implements Runnable {
                     String code = this.code;
                     Function2 callback = this.callback;
                     Context context = AppGlobals.appContext;
-                    if (AppGlobals.getState().equals("active")) {
+                    if (AppGlobals.currentState().equals("active")) {
                         PolicyMsg policy = AppGlobals.store().getPolicy();
                         String secret = policy == null ? null : policy.offlineSecret;
                         if (secret == null) {
@@ -81,12 +81,12 @@ public final class CodeVerifyTask implements Runnable {
                                 if (attempts.isEmpty()) {
                                     throw new NoSuchElementException("ArrayDeque is empty.");
                                 }
-                                if (now - ((Number) attempts.elementData[attempts.head]).longValue() <= 600000L) {
+                                if (now - ((Number) attempts.first()).longValue() <= 600000L) {
                                     break;
                                 }
                                 attempts.removeFirst();
                             }
-                            if (attempts.size >= 5) {
+                            if (attempts.size() >= 5) {
                                 verdict = new Pair(Boolean.FALSE, "Слишком много неверных попыток. Попробуй через 10 минут");
                             } else {
                                 long offlineCounter = Math.max(AppGlobals.store().prefs.getLong("last_offline_counter", 0L), policy == null ? 0L : policy.offlineUsedMax);
@@ -140,12 +140,12 @@ public final class CodeVerifyTask implements Runnable {
                                     AppGlobals.failedAttempts.addLast(Long.valueOf(now));
                                     verdict = new Pair(Boolean.FALSE, "Неверный или уже использованный код");
                                 } else {
-                                    long usedCounter = ((Number) verdictResult.first).longValue();
-                                    int grantedMinutes = ((Number) verdictResult.second).intValue();
+                                    long usedCounter = ((Number) verdictResult.getFirst()).longValue();
+                                    int grantedMinutes = ((Number) verdictResult.getSecond()).intValue();
                                     String todayIso = nowLocal.toLocalDate().toString();
                                     Intrinsics.checkNotNullExpressionValue(todayIso, "toString(...)");
-                                    long unsynced = AppGlobals.unsyncedSeconds;
-                                    long usedLocal = AppGlobals.usedSeconds(policy, todayIso) + unsynced;
+                                    long unsynced = AppGlobals.ownSec;
+                                    long usedLocal = AppGlobals.usedSecToday(policy, todayIso) + unsynced;
                                     Decision decision = AppGlobals.decide(nowLocal, todayIso, policy, usedLocal);
                                     AppGlobals.store().prefs.edit().putLong("last_offline_counter", usedCounter).apply();
                                     String event = new JSONObject().put("type", "offline_code_used").put("counter", usedCounter).put("minutes", grantedMinutes).toString();
@@ -154,7 +154,7 @@ public final class CodeVerifyTask implements Runnable {
                                     if (decision.allowed || decision.reason.equals("limit_reached")) {
                                         if (decision.reason.equals("limit_reached")) {
                                             // the daily limit is already used up: cover the overrun as well as the granted minutes
-                                            int extraMinutes = Intrinsics.areEqual(policy != null ? policy.day.date : null, todayIso) ? policy.day.extraMinutes : 0;
+                                            int extraMinutes = Intrinsics.areEqual(policy != null ? policy.day.date : null, todayIso) ? policy.day.bonusMin : 0;
                                             Rules rules = policy != null ? policy.rules : new Rules();
                                             LocalDate match = nowLocal.toLocalDate();
                                             Intrinsics.checkNotNullExpressionValue(match, "toLocalDate(...)");
@@ -180,7 +180,7 @@ public final class CodeVerifyTask implements Runnable {
                                         DateTimeFormatter dateTimeFormatter = PolicyTime.FORMATTER;
                                         String until = endDate == null ? null : endDate.format(PolicyTime.FORMATTER);
                                         Intrinsics.checkNotNull(until);
-                                        store.setLocalGrants(CollectionsKt.plus(grants, until));
+                                        store.setLocalGrants(new ArrayList<>(CollectionsKt.plus(grants, until)));
                                         AppGlobals.refresh();
                                         verdict = new Pair(Boolean.TRUE, "Код принят: можно играть " + StatusText.formatMinutes(grantedMinutes) + ", до " + String.format("%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(endDate.getHour()), Integer.valueOf(endDate.getMinute())}, 2)));
                                     }
@@ -238,7 +238,6 @@ public final class CodeVerifyTask implements Runnable {
                     BooleanRef boolResult = new BooleanRef();
                     ObjectRef textResult = new ObjectRef();
                     try {
-                        ArrayList pending = ApiClient.pending;
                         int status = ApiClient.request("/agent/uninstall/verify", new JSONObject().put("code", digits3), AppGlobals.store().prefs.getString("token", null), AppGlobals.store().prefs.getString("server_base", null)).status;
                         boolean verified = status == 200;
                         boolResult.element = verified;
@@ -260,14 +259,14 @@ public final class CodeVerifyTask implements Runnable {
                     if (boolResult.element) {
                         AppGlobals.store().prefs.edit().putLong("parent_unlock_until", System.currentTimeMillis() + 900000).apply();
                         AppGlobals.store().setRevoked(true);
-                        AgentConnection connection = AppGlobals.connection;
-                        connection.stopRequested = true;
-                        connection.connected = false;
-                        Scheduler scheduler = connection.scheduler;
+                        AgentConnection connection = AppGlobals.agent;
+                        connection.isStopped = true;
+                        connection.isConnected = false;
+                        WebSocket scheduler = connection.webSocket;
                         if (scheduler != null) {
-                            scheduler.close("stop", 1000);
+                            scheduler.close(1000, "stop");
                         }
-                        connection.scheduler = null;
+                        connection.webSocket = null;
                         AppGlobals.shutdown();
                         AppGlobals.store().prefs.edit().putBoolean("running", false).commit();
                     }

@@ -1,6 +1,6 @@
 package app.screentime;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ResultTask implements Runnable {
     public final Function2 callback;

@@ -79,7 +79,7 @@ class ScreenTimeTask(val action: Int) : Runnable {
                 agent.connect()
             }
         }
-        AppGlobals.main.post(AppGlobals.tick)
+        AppGlobals.mainHandler.post(AppGlobals.tick)
         Log.i("Ellatra", "Сторож запущен, подключён=" + AppGlobals.policyStore.isPaired())
     }
 
@@ -88,8 +88,8 @@ class ScreenTimeTask(val action: Int) : Runnable {
         val agent = AppGlobals.agent
         agent.isStopped = true
         agent.isConnected = false
-        agent.socket?.close("stop", 1000)
-        agent.socket = null
+        agent.webSocket?.close(1000, "stop")
+        agent.webSocket = null
         if (agent.isStopped) {
             agent.isStopped = false
             agent.failureCount = 0

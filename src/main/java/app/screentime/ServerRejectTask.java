@@ -20,9 +20,9 @@ public final class ServerRejectTask implements Runnable {
             Log.w("Ellatra", "Сервер отозвал ключ: телефон отключён родителем");
             PolicyStore store = AppGlobals.store();
             store.setRevoked(true);
-            MainThread.handler.post(new WorkItem(6));
+            AppGlobals.mainHandler.post(new ScreenTimeTask(6));
             AppGlobals.shutdown();
-            AppGlobals.mainHandler.post(new WorkItem(3));
+            AppGlobals.mainHandler.post(new ScreenTimeTask(3));
         }
         AppGlobals.refresh();
     }

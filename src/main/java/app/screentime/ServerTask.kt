@@ -5,11 +5,11 @@ import android.content.Context
 import android.graphics.drawable.GradientDrawable
 import android.os.SystemClock
 import android.util.Log
-import messages.LOCAL_TIME_FORMAT
+import app.messages.PolicyTime.FORMATTER as LOCAL_TIME_FORMAT
 import app.messages.Pong
-import messages.PolicyUpdate
+import app.messages.Policy as PolicyUpdate
 import app.messages.RequestAnswer
-import messages.ServerMessage
+import app.messages.PolicyParser as ServerMessage
 import app.messages.TaskAnswer
 import app.messages.Text
 import org.json.JSONArray
@@ -78,7 +78,7 @@ class ServerTask(
             .put("caps", JSONArray().put("shared_limit")).toString()
         val agent = AppGlobals.agent
         // Hello goes first, then the state, then usage with used_sec already including own_sec.
-        agent.send(hello)
+        agent.sendText(hello)
         AppGlobals.sendState()
         val today = now.toLocalDate().toString()
         val own = AppGlobals.ownSec
@@ -86,7 +86,7 @@ class ServerTask(
         val playing = AppGlobals.playing
         val usage = JSONObject().put("type", "usage").put("date", today).put("used_sec", used + own)
             .put("own_sec", own).put("playing", playing).toString()
-        agent.send(usage)
+        agent.sendText(usage)
         AppGlobals.publish()
     }
 
@@ -122,9 +122,9 @@ class ServerTask(
         }
         when (message) {
             is PolicyUpdate -> onPolicy(message)
-            is Text -> AppGlobals.uiHandler.post(MainAction(9, message))
-            is RequestAnswer -> AppGlobals.uiHandler.post(MainAction(10, message))
-            is TaskAnswer -> AppGlobals.uiHandler.post(MainAction(11, message))
+            is Text -> AppGlobals.mainHandler.post(MainAction(9, message))
+            is RequestAnswer -> AppGlobals.mainHandler.post(MainAction(10, message))
+            is TaskAnswer -> AppGlobals.mainHandler.post(MainAction(11, message))
             is Pong -> AppGlobals.syncServerTime(message.serverTime)
             null -> {}
             else -> throw NoWhenBranchMatchedException()
@@ -132,10 +132,10 @@ class ServerTask(
     }
 
     private fun onPolicy(update: PolicyUpdate) {
-        val policy = update.policy
+        val policy = update.payload
         AppGlobals.syncServerTime(policy.serverTime)
         val today = AppGlobals.now().toLocalDate().toString()
-        val usage = policy.usage
+        val usage = policy.day
         val played = usage.usedSec
         // A server count for another day leaves own seconds unchanged.
         if (usage.date == today) {
@@ -160,7 +160,7 @@ class ServerTask(
         Log.i(
             "Ellatra",
             "Правила v" + policy.version + ": сыграно " + played +
-                " с (на других устройствах " + usage.otherDevicesSec + " с)"
+                " с (на других устройствах " + usage.othersSec + " с)"
         )
         AppGlobals.publish()
     }

@@ -8,7 +8,7 @@ import kotlin.math.max
  * Russian status texts shown to the child.
  */
 object StatusText {
-    fun formatDuration(sec: Long): String {
+    @JvmStatic fun formatDuration(sec: Long): String {
         // Rounds up to whole minutes: 61 s gives 2, and 0 s still shows 1 minute. 3661 s gives 62
         // minutes, "1 ч 2 мин".
         val min = (sec + 59) / 60
@@ -17,14 +17,14 @@ object StatusText {
         return if (m == 0L) "$h ч" else "$h ч $m мин"
     }
 
-    fun describeAvailability(allowedReason: String, nextStartTime: LocalDateTime?, now: LocalDateTime): String = when {
+    @JvmStatic fun describeAvailability(allowedReason: String, nextStartTime: LocalDateTime?, now: LocalDateTime): String = when {
         // A parent block ignores nextStartTime.
         allowedReason == "parent_block" -> "Играть можно будет, когда родитель снимет блок."
         allowedReason == "before_window" -> "Играть можно ${formatWindow(nextStartTime, now)}."
         else -> "Следующая игра — ${formatWindow(nextStartTime, now)}."
     }
 
-    fun reasonText(reason: String): String = when (reason) {
+    @JvmStatic fun reasonText(reason: String): String = when (reason) {
         "parent_block" -> "Roblox заблокирован"
         "parent_stop" -> "Игру остановил родитель"
         "before_window" -> "Ещё рано"
@@ -34,7 +34,7 @@ object StatusText {
     }
 
     /** Minutes with the matching Russian plural form. */
-    fun formatMinutes(min: Long): String {
+    @JvmStatic fun formatMinutes(min: Long): String {
         val m10 = min % 10
         val m100 = min % 100
         return "$min " + when {
@@ -46,7 +46,7 @@ object StatusText {
         }
     }
 
-    fun formatTime(t: LocalDateTime): String = "%02d:%02d".format(t.hour, t.minute)
+    @JvmStatic fun formatTime(t: LocalDateTime): String = "%02d:%02d".format(t.hour, t.minute)
 
     /** "сегодня с 14:00", "завтра с 14:00" or "в субботу с 10:00". */
     fun formatWindow(time: LocalDateTime?, now: LocalDateTime): String = when {
@@ -56,12 +56,12 @@ object StatusText {
         else -> "${WEEKDAY_NAMES[time.dayOfWeek.value - 1]} с ${formatTime(time)}"
     }
 
-    val WEEKDAY_NAMES = listOf(
+    @JvmField val WEEKDAY_NAMES = listOf(
         "в понедельник", "во вторник", "в среду", "в четверг", "в пятницу", "в субботу", "в воскресенье"
     )
 
     /** Manufacturer and model, at most 30 characters. */
-    fun deviceName(): String {
+    @JvmStatic fun deviceName(): String {
         val model = Build.MODEL ?: "Android"
         val brand = Build.MANUFACTURER ?: ""
         // Avoids repeating the brand when it equals the model; an empty brand leaves a leading

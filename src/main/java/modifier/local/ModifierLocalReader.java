@@ -11,7 +11,7 @@ import chain.ModifierLocalConsumer;
 import chain.NodeChainUtils;
 import chain.NodeCoordinator;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
 public interface ModifierLocalReader extends ModifierLocalSource, ModifierLocalConsumer {
 

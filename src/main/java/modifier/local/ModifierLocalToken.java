@@ -1,6 +1,6 @@
 package modifier.local;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 import runtime.OwnerFunction;
 
 public final class ModifierLocalToken {

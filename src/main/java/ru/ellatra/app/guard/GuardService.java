@@ -2,7 +2,7 @@ package ru.ellatra.app.guard;
 
 import M1.k_2;
 
-import R0.b_2;
+import androidx.core.app.ServiceCompat;
 
 import android.app.Notification;
 import android.app.Service;
@@ -13,7 +13,7 @@ import android.os.IBinder;
 import android.util.Log;
 
 import app.screentime.AppGlobals;
-import app.screentime.GuardConfig;
+import app.screentime.ScreenTimeState;
 
 // Foreground-служба с постоянным уведомлением.
 public final class GuardService extends Service {
@@ -33,13 +33,13 @@ public final class GuardService extends Service {
         // If going to the foreground fails, the error is only logged. The guard is still started
         // below.
         try {
-            Notification notification = k_2.p(this, (GuardConfig) AppGlobals.guardConfig.getValue());
+            Notification notification = k_2.p(this, (ScreenTimeState) AppGlobals.statusFlow.getValue());
             // From API 34 a non-zero service type is passed. Earlier versions use 0.
             int serviceType = Build.VERSION.SDK_INT >= 34 ? 1073741824 : 0;
             if (Build.VERSION.SDK_INT >= 34) {
-                b_2.e(this, notification, serviceType);
+                ServiceCompat.startForeground(this, 1, notification, serviceType);
             } else if (Build.VERSION.SDK_INT >= 29) {
-                b_2.d(this, notification, serviceType);
+                ServiceCompat.startForeground(this, 1, notification, serviceType);
             } else {
                 // Below API 29 the platform call is used with notification id 1.
                 startForeground(1, notification);

@@ -8,9 +8,9 @@ import material.TextKt;
 import styles.FontWeight;
 import styles.WorkItem;
 
-import functions.Callback;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import runtime.ComposeRuntime;
 import runtime.Composer;
@@ -23,19 +23,16 @@ import runtime.MutableState;
 import runtime.ObservedState;
 import runtime.RecomposeScope;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import sequences.AppState;
-import sequences.OnceSequence;
 import sequences.Scrolling;
-import sequences.SequenceStep;
 
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
 
 import common.CommonWidgets;
 
-import ranges.LengthRange;
+import kotlin.ranges.IntRange;
 
 import input.InputFilter;
 
@@ -60,13 +57,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
 import activity.BaseActivity;
-import activity.ResultRegistry;
 
 import content.ComposeContent;
-
-import result.LifecycleContainer;
-import result.RequestCodeGenerator;
-import result.ResultObserver;
 
 import locals.LifecycleLocals;
 
@@ -88,7 +80,7 @@ import node.NodeSetters;
 import node.UiNode;
 
 import data.AppStore;
-import data.Status;
+import app.screentime.ScreenTimeState;
 
 import layout.Arrangements;
 import layout.BoxPolicies;
@@ -101,25 +93,25 @@ import layout.RowPolicies;
 import layout.SpacedArrangement;
 import layout.Spacers;
 
-import widgets.ActionCardContent;
-import widgets.ActivityContent;
-import widgets.AppWidgets;
-import widgets.CardRestart;
-import widgets.CodeHandler;
-import widgets.ContentRestart;
-import widgets.DeleteCodeHandler;
-import widgets.DeleteRestart;
-import widgets.HomeBody;
-import widgets.HomeRestart;
-import widgets.LifecycleEffect;
+import app.pairing.ConnectionPanel;
+import app.pairing.RestrictionContent;
+import app.pairing.DialogComponents;
+import app.pairing.ScreenInvoker;
+import app.pairing.MessageHandler2;
+import app.pairing.DialogInvoker;
+import app.pairing.DigitsFilterHandler;
+import app.pairing.ButtonSectionLambda;
+import app.pairing.PairingScreen;
+import app.pairing.ActivityStateLambda;
+import app.pairing.LifecycleRegistration;
 import widgets.PairEffect;
-import widgets.Palette;
-import widgets.ParamsRestart;
-import widgets.RootRestart;
-import widgets.ScreenBody;
-import widgets.ScreenContent;
-import widgets.ScreenRestart;
-import widgets.StateSetter;
+import app.pairing.ThemeColors;
+import app.pairing.ActionInvoker;
+import app.pairing.PanelInvoker;
+import app.pairing.SetupScreenLambda;
+import app.pairing.SetupContent;
+import app.pairing.ActivityActionLambda;
+import app.pairing.StateSetterAction;
 
 /**
  * Single activity hosting the whole Compose UI. It walks through the intro, permission, pairing
@@ -139,62 +131,7 @@ public final class MainActivity extends BaseActivity {
         // or a later callback.
         WorkItem contract = new WorkItem(18);
         ResultCallback callback = new ResultCallback(11);
-        ResultRegistry registry = resultRegistry;
-        Intrinsics.checkNotNullParameter(registry, "registry");
-        // The key is unique per instance because the shared counter is advanced on every
-        // construction. For example, the first activity gets "activity_rq#0" and the next gets
-        // "activity_rq#1".
-        String key = "activity_rq#" + nextRequestCode.getAndIncrement();
-        Intrinsics.checkNotNullParameter(key, "key");
-        LifecycleRegistry lifecycle = this.lifecycleRegistry;
-        // This guard is what forbids late registration. INITIALIZED and CREATED pass, while
-        // STARTED and RESUMED throw.
-        if (lifecycle.state.compareTo(Lifecycle.State.STARTED) >= 0) {
-            throw new IllegalStateException("LifecycleOwner " + this + " is attempting to register while current state is " + lifecycle.state + ". LifecycleOwners must call register before they are STARTED.");
-        }
-        LinkedHashMap keyToCode = registry.keyToRequestCode;
-        // A request code is assigned only if this key has none yet. Re-registering an existing key
-        // keeps its code, so both maps stay consistent.
-        if ((Integer) keyToCode.get(key) == null) {
-            RequestCodeGenerator seed = RequestCodeGenerator.instance;
-            AppState sequence = new AppState(seed, new SequenceStep(1, 1));
-            Iterator iterator = new OnceSequence(sequence).iterator();
-            Number number;
-            int candidate;
-            Map codeToKey;
-            // draw request codes until one is not taken yet
-            do {
-                // If the candidate sequence runs dry before a free code is found, construction
-                // fails instead of reusing a code that is already taken.
-                if (!iterator.hasNext()) {
-                    throw new NoSuchElementException("Sequence contains no element matching the predicate.");
-                }
-                number = (Number) iterator.next();
-                candidate = number.intValue();
-                codeToKey = registry.requestCodeToKey;
-            } while (codeToKey.containsKey(candidate));
-            int requestCode = number.intValue();
-            // Both directions are written together, so every code maps to exactly one key and
-            // back.
-            codeToKey.put(requestCode, key);
-            keyToCode.put(key, requestCode);
-        }
-        LinkedHashMap keyToContainers = registry.keyToContainers;
-        LifecycleContainer container = (LifecycleContainer) keyToContainers.get(key);
-        // An existing container for the key is reused, so several observers registered under one
-        // key share one entry in keyToContainers.
-        if (container == null) {
-            container = new LifecycleContainer(lifecycle);
-        }
-        ResultObserver observer = new ResultObserver(registry, key, callback, contract);
-        // The observer is added to the lifecycle and also kept in the container's list. Both
-        // happen before the container is stored under the key.
-        container.lifecycle.addObserver(observer);
-        container.observers.add(observer);
-        keyToContainers.put(key, container);
-        // The launcher bundles registry, contract and key. requestNotificationPermission reads
-        // them back as second, third and first, so that order must stay as it is.
-        this.launcher = new EncodedResult(9, registry, contract, key);
+        this.launcher = new EncodedResult(registerForActivityResult(contract, callback));
     }
 
     public final void showDoneScreen(Function0 onNext, Composer composer, int changed) {
@@ -217,14 +154,14 @@ public final class MainActivity extends BaseActivity {
         } else {
             // "dirty & 0x70" forwards the `this` stability bits into the callee's slot 1. The 6 in
             // slot 0 tells the callee that the remembered lambda needs no changedInstance check.
-            showContentColumn(ComposableLambdas.rememberLambda(402230125, new ScreenBody(this, 0, onNext), composer), composer, dirty & 0x70 | 6);
+            showContentColumn(ComposableLambdas.rememberLambda(402230125, new SetupScreenLambda(this, 0, onNext), composer), composer, dirty & 0x70 | 6);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block re-invokes this method with the original changed value. The second
-            // argument tells ScreenRestart which screen method to call back, matching the 0 and 1
+            // argument tells ActivityActionLambda which screen method to call back, matching the 0 and 1
             // used by the intro and pair screens.
-            scope.updateBlock = new ScreenRestart(changed, 2, onNext, this);
+            scope.updateBlock = new ActivityActionLambda(changed, 2, onNext, this);
         }
     }
 
@@ -304,14 +241,14 @@ public final class MainActivity extends BaseActivity {
             ComposeRuntime.updateNode(setModifier, composer, columnModifier);
             long titleSize = TextUnits.sp(22);
             FontWeight titleWeight = FontWeight.titleWeight;
-            TextKt.text("Таймыч", null, Palette.titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0,
+            TextKt.text("Таймыч", null, ThemeColors.textColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 200070, 0, 131026);
             // This replace group is opened whether or not a subtitle exists. The slot table keeps
             // the same shape when the subtitle appears or disappears.
             composer.startReplaceGroup(-188676051);
             if (text != null) {
                 long subtitleSize = TextUnits.sp(13);
-                TextKt.text(text, null, Palette.subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                TextKt.text(text, null, ThemeColors.mutedColor, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         dirty & 0xe | 0xd80, 0, 131058);
             }
             composer.endGroup(false);
@@ -324,7 +261,7 @@ public final class MainActivity extends BaseActivity {
         if (scope != null) {
             // The restart block captures the resolved text, which is null when defaulted, together
             // with the original defaults mask.
-            scope.updateBlock = new ParamsRestart(this, text, changed, defaults);
+            scope.updateBlock = new ActionInvoker(this, text, changed, defaults);
         }
     }
 
@@ -332,7 +269,7 @@ public final class MainActivity extends BaseActivity {
      * Home screen after onboarding. It holds dialog visibility flags, and the delete flow takes
      * over the whole screen while deleteMode is set.
      */
-    public final void showPairingStep(Status status, int resumeCount, Composer composer, int changed) {
+    public final void showPairingStep(ScreenTimeState status, int resumeCount, Composer composer, int changed) {
         composer.startRestartGroup(828572242);
         int dirty;
         if ((changed & 6) == 0) {
@@ -391,7 +328,7 @@ public final class MainActivity extends BaseActivity {
                 composer.startReplaceGroup(767612506);
                 Object obj5 = composer.rememberedValue();
                 if (obj5 == empty) {
-                    obj5 = new StateSetter(deleteMode, 5);
+                    obj5 = new StateSetterAction(deleteMode, 5);
                     composer.updateRememberedValue(obj5);
                 }
                 Function0 onCancel = (Function0) obj5;
@@ -404,19 +341,19 @@ public final class MainActivity extends BaseActivity {
                 if (scope != null) {
                     // The early-return path registers its own restart block with variant 1,
                     // separate from the normal path's variant 0 below.
-                    scope.updateBlock = new HomeRestart(this, status, resumeCount, changed, 1);
+                    scope.updateBlock = new ActivityStateLambda(this, status, resumeCount, changed, 1);
                 }
                 return;
             }
             composer.endGroup(false);
             // "dirty >> 3 & 0x70" moves the `this` bits from slot 2 down to the callee's slot 1.
-            showContentColumn(ComposableLambdas.rememberLambda(-2084262802, new HomeBody(this, status, showResultDialog, showParentCodeDialog, showDeleteCodeDialog), composer), composer, dirty >> 3 & 0x70 | 6);
+            showContentColumn(ComposableLambdas.rememberLambda(-2084262802, new PairingScreen(this, status, showResultDialog, showParentCodeDialog, showDeleteCodeDialog), composer), composer, dirty >> 3 & 0x70 | 6);
             composer.startReplaceGroup(767745142);
             if ((Boolean) showResultDialog.getValue()) {
                 composer.startReplaceGroup(767746195);
                 Object obj5 = composer.rememberedValue();
                 if (obj5 == empty) {
-                    obj5 = new StateSetter(showResultDialog, 6);
+                    obj5 = new StateSetterAction(showResultDialog, 6);
                     composer.updateRememberedValue(obj5);
                 }
                 Function0 onDismiss = (Function0) obj5;
@@ -427,12 +364,12 @@ public final class MainActivity extends BaseActivity {
                 boolean changedThis = composer.changedInstance(this);
                 Object obj6 = composer.rememberedValue();
                 if (changedThis || obj6 == empty) {
-                    obj6 = new CodeHandler(this, showResultDialog, 0);
+                    obj6 = new MessageHandler2(this, showResultDialog, 0);
                     composer.updateRememberedValue(obj6);
                 }
                 Function1 onResult = (Function1) obj6;
                 composer.endGroup(false);
-                AppWidgets.resultDialog(onDismiss, onResult, composer, 6);
+                DialogComponents.ChoiceDialog(onDismiss, onResult, composer, 6);
             }
             composer.endGroup(false);
             composer.startReplaceGroup(767748196);
@@ -440,7 +377,7 @@ public final class MainActivity extends BaseActivity {
                 composer.startReplaceGroup(767751892);
                 Object obj5 = composer.rememberedValue();
                 if (obj5 == empty) {
-                    obj5 = new StateSetter(showParentCodeDialog, 7);
+                    obj5 = new StateSetterAction(showParentCodeDialog, 7);
                     composer.updateRememberedValue(obj5);
                 }
                 Function0 onDismiss = (Function0) obj5;
@@ -451,28 +388,28 @@ public final class MainActivity extends BaseActivity {
                     obj6 = new InputFilter(8);
                     composer.updateRememberedValue(obj6);
                 }
-                Callback filter = (Callback) obj6;
+                Function2 filter = (Function2) obj6;
                 composer.endGroup(false);
                 composer.startReplaceGroup(767754179);
                 boolean changedThis = composer.changedInstance(this);
                 Object obj7 = composer.rememberedValue();
                 if (changedThis || obj7 == empty) {
-                    obj7 = new CodeHandler(this, showParentCodeDialog, 1);
+                    obj7 = new MessageHandler2(this, showParentCodeDialog, 1);
                     composer.updateRememberedValue(obj7);
                 }
                 Function1 onSubmit = (Function1) obj7;
                 composer.endGroup(false);
-                AppWidgets.codeInputDialog("Код от родителя", "Код из бота Таймыча (/code). Работает и без интернета.", null, onDismiss, filter, onSubmit, composer, 27702, 4);
+                DialogComponents.InputDialog("Код от родителя", "Код из бота Таймыча (/code). Работает и без интернета.", null, onDismiss, filter, onSubmit, composer, 27702, 4);
             }
             composer.endGroup(false);
             // Unlike the two dialogs above, this branch is not wrapped in its own replace group,
             // so its appearance changes the group structure at this position.
             if ((Boolean) showDeleteCodeDialog.getValue()) {
-                LengthRange codeLength = new LengthRange(4, 8, 1);
+                IntRange codeLength = new IntRange(4, 8);
                 composer.startReplaceGroup(767761334);
                 Object obj5 = composer.rememberedValue();
                 if (obj5 == empty) {
-                    obj5 = new StateSetter(showDeleteCodeDialog, 8);
+                    obj5 = new StateSetterAction(showDeleteCodeDialog, 8);
                     composer.updateRememberedValue(obj5);
                 }
                 Function0 onDismiss = (Function0) obj5;
@@ -483,23 +420,23 @@ public final class MainActivity extends BaseActivity {
                     obj6 = new InputFilter(9);
                     composer.updateRememberedValue(obj6);
                 }
-                Callback filter = (Callback) obj6;
+                Function2 filter = (Function2) obj6;
                 composer.endGroup(false);
                 composer.startReplaceGroup(767763660);
                 boolean changedThis = composer.changedInstance(this);
                 Object obj7 = composer.rememberedValue();
                 if (changedThis || obj7 == empty) {
-                    obj7 = new DeleteCodeHandler(this, showDeleteCodeDialog, deleteMode, 0);
+                    obj7 = new DigitsFilterHandler(this, showDeleteCodeDialog, deleteMode, 0);
                     composer.updateRememberedValue(obj7);
                 }
                 Function1 onSubmit = (Function1) obj7;
                 composer.endGroup(false);
-                AppWidgets.codeInputDialog("Для родителя", "Введите код удаления Таймыча — он пришёл в боте при подключении (сменить: «Настройки → Код удаления»).", codeLength, onDismiss, filter, onSubmit, composer, 27702, 0);
+                DialogComponents.InputDialog("Для родителя", "Введите код удаления Таймыча — он пришёл в боте при подключении (сменить: «Настройки → Код удаления»).", codeLength, onDismiss, filter, onSubmit, composer, 27702, 0);
             }
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new HomeRestart(this, status, resumeCount, changed, 0);
+            scope.updateBlock = new ActivityStateLambda(this, status, resumeCount, changed, 0);
         }
     }
 
@@ -517,11 +454,11 @@ public final class MainActivity extends BaseActivity {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            showContentColumn(ComposableLambdas.rememberLambda(1555109415, new ScreenBody(this, 1, onNext), composer), composer, dirty & 0x70 | 6);
+            showContentColumn(ComposableLambdas.rememberLambda(1555109415, new SetupScreenLambda(this, 1, onNext), composer), composer, dirty & 0x70 | 6);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenRestart(changed, 0, onNext, this);
+            scope.updateBlock = new ActivityActionLambda(changed, 0, onNext, this);
         }
     }
 
@@ -568,9 +505,9 @@ public final class MainActivity extends BaseActivity {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // The last argument tells ContentRestart which method to re-invoke. It must differ
+            // The last argument tells DialogInvoker which method to re-invoke. It must differ
             // from the 1 used for showPairScreen's content lambda.
-            scope.updateBlock = new ContentRestart(this, content, changed, 0);
+            scope.updateBlock = new DialogInvoker(this, content, changed, 0);
         }
     }
 
@@ -628,14 +565,14 @@ public final class MainActivity extends BaseActivity {
                 obj4 = new PairEffect(this, onPaired, pairingError, pairingCode, attempt, null);
                 composer.updateRememberedValue(obj4);
             }
-            Callback effect = (Callback) obj4;
+            Function2 effect = (Function2) obj4;
             composer.endGroup(false);
             ComposeRuntime.launchedEffect(effect, composer, attemptKey);
-            showContentColumn(ComposableLambdas.rememberLambda(-1684096235, new ScreenContent(this, pairingCode, pairingError, attempt, 0), composer), composer, dirty & 0x70 | 6);
+            showContentColumn(ComposableLambdas.rememberLambda(-1684096235, new SetupContent(this, pairingCode, pairingError, attempt, 0), composer), composer, dirty & 0x70 | 6);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenRestart(changed, 1, onPaired, this);
+            scope.updateBlock = new ActivityActionLambda(changed, 1, onPaired, this);
         }
     }
 
@@ -643,7 +580,7 @@ public final class MainActivity extends BaseActivity {
      * Delete screen shown in delete mode. Confirming opens a second code dialog, and onCancel is
      * supplied by the caller.
      */
-    public final void showDeleteDialog(Status status, Function0 onCancel, Composer composer, int changed) {
+    public final void showDeleteDialog(ScreenTimeState status, Function0 onCancel, Composer composer, int changed) {
         composer.startRestartGroup(-1637881942);
         int dirty;
         if ((changed & 6) == 0) {
@@ -673,13 +610,13 @@ public final class MainActivity extends BaseActivity {
             composer.endGroup(false);
             // "dirty >> 3 & 0x70" passes the onCancel bits (slot 1) through to the column's slot
             // 1.
-            showContentColumn(ComposableLambdas.rememberLambda(-305886450, new ScreenContent(this, status, onCancel, showConfirm), composer), composer, dirty >> 3 & 0x70 | 6);
+            showContentColumn(ComposableLambdas.rememberLambda(-305886450, new SetupContent(this, status, onCancel, showConfirm), composer), composer, dirty >> 3 & 0x70 | 6);
             if ((Boolean) showConfirm.getValue()) {
-                LengthRange codeLength = new LengthRange(4, 8, 1);
+                IntRange codeLength = new IntRange(4, 8);
                 composer.startReplaceGroup(1354058538);
                 Object obj2 = composer.rememberedValue();
                 if (obj2 == empty) {
-                    obj2 = new StateSetter(showConfirm, 10);
+                    obj2 = new StateSetterAction(showConfirm, 10);
                     composer.updateRememberedValue(obj2);
                 }
                 Function0 onDismiss = (Function0) obj2;
@@ -690,23 +627,23 @@ public final class MainActivity extends BaseActivity {
                     obj3 = new InputFilter(10);
                     composer.updateRememberedValue(obj3);
                 }
-                Callback filter = (Callback) obj3;
+                Function2 filter = (Function2) obj3;
                 composer.endGroup(false);
                 composer.startReplaceGroup(1354060900);
                 boolean changedThis = composer.changedInstance(this);
                 Object obj4 = composer.rememberedValue();
                 if (changedThis || obj4 == empty) {
-                    obj4 = new CodeHandler(this, showConfirm, 2);
+                    obj4 = new MessageHandler2(this, showConfirm, 2);
                     composer.updateRememberedValue(obj4);
                 }
                 Function1 onSubmit = (Function1) obj4;
                 composer.endGroup(false);
-                AppWidgets.codeInputDialog("Удалить Таймыч", "Ещё раз введите код удаления. Ограничения снимутся, вы получите сообщение в боте.", codeLength, onDismiss, filter, onSubmit, composer, 27702, 0);
+                DialogComponents.InputDialog("Удалить Таймыч", "Ещё раз введите код удаления. Ограничения снимутся, вы получите сообщение в боте.", codeLength, onDismiss, filter, onSubmit, composer, 27702, 0);
             }
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DeleteRestart(this, status, onCancel, changed);
+            scope.updateBlock = new ButtonSectionLambda(this, status, onCancel, changed);
         }
     }
 
@@ -714,7 +651,7 @@ public final class MainActivity extends BaseActivity {
      * Card with title, description, highlight and completion flags, a click action and an optional
      * trailing slot. Bit 0x20 of defaults means trailing was omitted and it is treated as null.
      */
-    public final void showActionCard(String title, String description, boolean highlighted, boolean completed, Function0 onClick, Callback trailing, Composer composer, int changed, int defaults) {
+    public final void showActionCard(String title, String description, boolean highlighted, boolean completed, Function0 onClick, Function2 trailing, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1679035950);
         int dirty;
         if ((changed & 6) == 0) {
@@ -735,7 +672,7 @@ public final class MainActivity extends BaseActivity {
             dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
         }
         int trailingDefault = defaults & 0x20;
-        Callback trailingContent;
+        Function2 trailingContent;
         if (trailingDefault != 0) {
             // 0x30000 marks the defaulted trailing parameter (slot 5) as static so it is never
             // compared.
@@ -757,14 +694,14 @@ public final class MainActivity extends BaseActivity {
             }
             // Highlighted cards use the accent background and an accent outline at 30% alpha.
             // Other cards use the plain card colours.
-            AppWidgets.actionCard(null, highlighted ? Palette.accentCard : Palette.cardColor, highlighted ? Colors.withAlpha(0.3F, Palette.accent) : Palette.cardOutline,
-                    ComposableLambdas.rememberLambda(1701612552, new ActionCardContent(highlighted, onClick, trailingContent, completed, title, description), composer), composer, 3072, 1);
+            DialogComponents.Label(null, highlighted ? ThemeColors.accentLight : ThemeColors.whiteColor, highlighted ? Colors.withAlpha(0.3F, ThemeColors.accentColor) : ThemeColors.surfaceColor,
+                    ComposableLambdas.rememberLambda(1701612552, new ConnectionPanel(highlighted, onClick, trailingContent, completed, title, description), composer), composer, 3072, 1);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block captures the resolved trailing content, which is null when
             // defaulted, along with the original defaults.
-            scope.updateBlock = new CardRestart(this, title, description, highlighted, completed, onClick, trailingContent, changed, defaults);
+            scope.updateBlock = new ScreenInvoker(this, title, description, highlighted, completed, onClick, trailingContent, changed, defaults);
         }
     }
 
@@ -775,7 +712,7 @@ public final class MainActivity extends BaseActivity {
         // AppStore is initialised with this activity before setContent. Composables read AppStore
         // settings and statusFlow on their first composition, so this order must not change.
         AppStore.init(this);
-        ActivityContent content = new ActivityContent(this, 3);
+        RestrictionContent content = new RestrictionContent(this, 3);
         ComposeContent.setContent(this, new ComposableLambda(-335107125, content, true));
     }
 
@@ -794,15 +731,20 @@ public final class MainActivity extends BaseActivity {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(this) ? 256 : 128;
         }
-        if ((dirty & 0x91) == 144 && composer.getSkipping()) {
+        // resumeCount is compared too: after a resume the rows are composed again and re-read the
+        // permissions the user may have just granted.
+        if ((changed & 6) == 0) {
+            dirty |= composer.changed(resumeCount) ? 4 : 2;
+        }
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // ">> 3" moves the `this` bits from slot 2 down to the callee's slot 1.
-            showContentColumn(ComposableLambdas.rememberLambda(-344953524, new ScreenBody(this, 2, onNext), composer), composer, dirty >> 3 & 0x70 | 6);
+            showContentColumn(ComposableLambdas.rememberLambda(-344953524, new SetupScreenLambda(this, 2, onNext), composer), composer, dirty >> 3 & 0x70 | 6);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ParamsRestart(resumeCount, changed, onNext, this);
+            scope.updateBlock = new ActionInvoker(resumeCount, changed, onNext, this);
         }
     }
 
@@ -820,13 +762,13 @@ public final class MainActivity extends BaseActivity {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            showContentColumn(ComposableLambdas.rememberLambda(-1000970571, new ActivityContent(this, 1), composer), composer, dirty << 3 & 0x70 | 6);
+            showContentColumn(ComposableLambdas.rememberLambda(-1000970571, new RestrictionContent(this, 1), composer), composer, dirty << 3 & 0x70 | 6);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Variant 1 re-invokes showRevokedScreen, and variant 0 below re-invokes
             // showRootContent.
-            scope.updateBlock = new RootRestart(changed, 1, this);
+            scope.updateBlock = new PanelInvoker(changed, 1, this);
         }
     }
 
@@ -862,10 +804,10 @@ public final class MainActivity extends BaseActivity {
             boolean ownerChanged = composer.changedInstance(owner);
             Object obj2 = composer.rememberedValue();
             if (ownerChanged || obj2 == empty) {
-                obj2 = new LifecycleEffect(owner, resumeCount, null);
+                obj2 = new LifecycleRegistration(owner, resumeCount, null);
                 composer.updateRememberedValue(obj2);
             }
-            Callback effect = (Callback) obj2;
+            Function2 effect = (Function2) obj2;
             composer.endGroup(false);
             ComposeRuntime.launchedEffect(effect, composer, owner);
             Context context = AppStore.appContext;
@@ -885,7 +827,7 @@ public final class MainActivity extends BaseActivity {
             if (AppStore.settings().isOnboarded() && CommonWidgets.listOf(new String[]{"intro", "perms", "pair"}).contains((String) screen.getValue())) {
                 screen.setValue("done");
             }
-            Modifier modifier = Modifiers.then(Modifiers.then(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b_2.b, Palette.screenBackground,
+            Modifier modifier = Modifiers.then(Modifiers.then(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b_2.b, ThemeColors.backgroundColor,
                     Shapes.rectangle), new InsetsElement(3, 1)), new InsetsElement(3, 0));
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
             int keyHash = composer.compoundKeyHash;
@@ -909,7 +851,7 @@ public final class MainActivity extends BaseActivity {
             // The revoked screen wins whenever status is "revoked", or when the device is both
             // locked and onboarded. A locked but not yet onboarded device still goes through
             // onboarding.
-            if (!Intrinsics.areEqual(((Status) status.getValue()).state, "revoked") && (!AppStore.settings().isLocked() || !AppStore.settings().isOnboarded())) {
+            if (!Intrinsics.areEqual(((ScreenTimeState) status.getValue()).state, "revoked") && (!AppStore.settings().isLocked() || !AppStore.settings().isOnboarded())) {
                 // Each screen branch uses its own replace-group key. Switching screens therefore
                 // discards the remembered state of the previous screen instead of reusing it.
                 if (Intrinsics.areEqual((String) screen.getValue(), "intro")) {
@@ -917,7 +859,7 @@ public final class MainActivity extends BaseActivity {
                     composer.startReplaceGroup(-1708869224);
                     Object obj4 = composer.rememberedValue();
                     if (obj4 == empty) {
-                        obj4 = new StateSetter(screen, 4);
+                        obj4 = new StateSetterAction(screen, 4);
                         composer.updateRememberedValue(obj4);
                     }
                     Function0 onNext = (Function0) obj4;
@@ -933,7 +875,7 @@ public final class MainActivity extends BaseActivity {
                     composer.startReplaceGroup(-1708866825);
                     Object obj4 = composer.rememberedValue();
                     if (obj4 == empty) {
-                        obj4 = new StateSetter(screen, 9);
+                        obj4 = new StateSetterAction(screen, 9);
                         composer.updateRememberedValue(obj4);
                     }
                     Function0 onNext = (Function0) obj4;
@@ -948,7 +890,7 @@ public final class MainActivity extends BaseActivity {
                     composer.startReplaceGroup(-1708865001);
                     Object obj4 = composer.rememberedValue();
                     if (obj4 == empty) {
-                        obj4 = new StateSetter(screen, 11);
+                        obj4 = new StateSetterAction(screen, 11);
                         composer.updateRememberedValue(obj4);
                     }
                     Function0 onNext = (Function0) obj4;
@@ -960,7 +902,7 @@ public final class MainActivity extends BaseActivity {
                     composer.startReplaceGroup(-1708863177);
                     Object obj4 = composer.rememberedValue();
                     if (obj4 == empty) {
-                        obj4 = new StateSetter(screen, 12);
+                        obj4 = new StateSetterAction(screen, 12);
                         composer.updateRememberedValue(obj4);
                     }
                     Function0 onNext = (Function0) obj4;
@@ -971,7 +913,7 @@ public final class MainActivity extends BaseActivity {
                     composer.startReplaceGroup(-1708861833);
                     // Only the `this` bits are forwarded in slot 2. Status and resumeCount go in
                     // with no stability bits, so the callee compares them itself.
-                    showPairingStep((Status) status.getValue(), resumeCount.getIntValue(), composer, dirty << 6 & 0x380);
+                    showPairingStep((ScreenTimeState) status.getValue(), resumeCount.getIntValue(), composer, dirty << 6 & 0x380);
                     composer.endGroup(false);
                 }
             } else {
@@ -983,7 +925,7 @@ public final class MainActivity extends BaseActivity {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RootRestart(changed, 0, this);
+            scope.updateBlock = new PanelInvoker(changed, 0, this);
         }
     }
 
@@ -992,30 +934,7 @@ public final class MainActivity extends BaseActivity {
         // versions have no such permission, so the app's notification settings screen is opened
         // instead.
         if (Build.VERSION.SDK_INT >= 33) {
-            EncodedResult launcher = this.launcher;
-            ResultRegistry registry = (ResultRegistry) launcher.second;
-            LinkedHashMap keyToCode = registry.keyToRequestCode;
-            String key = (String) launcher.first;
-            Object requestCode = keyToCode.get(key);
-            WorkItem contract = (WorkItem) launcher.third;
-            // A missing code means the key was never registered on this registry. Launching then
-            // fails loudly instead of sending an unroutable request.
-            if (requestCode == null) {
-                throw new IllegalStateException("Attempting to launch an unregistered ActivityResultLauncher with contract " + contract
-                        + " and input android.permission.POST_NOTIFICATIONS. You must ensure the ActivityResultLauncher is registered before calling launch().");
-            }
-            int code = ((Number) requestCode).intValue();
-            ArrayList launchedKeys = registry.launchedKeys;
-            // The key is marked as launched before onLaunch runs. If onLaunch throws, the mark is
-            // removed and the exception rethrown, so a failed launch leaves no pending entry
-            // behind.
-            launchedKeys.add(key);
-            try {
-                registry.onLaunch(code, contract);
-            } catch (Exception e) {
-                launchedKeys.remove(key);
-                throw e;
-            }
+            this.launcher.launch("android.permission.POST_NOTIFICATIONS");
         } else {
             // The settings action and extra are the platform's string constants for the per-app
             // notification settings screen, keyed by this package name.

@@ -6,14 +6,14 @@ import java.util.Objects;
  * One entry of the policy's overrides list. kind must not be null because hashCode calls it
  * directly. date, fireAt and until may be null.
  */
-public final class Override {
+public final class PolicyOverride {
 
 	public final String kind;
 	public final String date;
 	public final String fireAt;
 	public final String until;
 
-	public Override(String kind, String date, String fireAt, String until) {
+	public PolicyOverride(String kind, String date, String fireAt, String until) {
 		this.kind = kind;
 		this.date = date;
 		this.fireAt = fireAt;
@@ -23,9 +23,9 @@ public final class Override {
 	public final boolean equals(Object o) {
 		if (this == o)
 			return true;
-		if (!(o instanceof Override))
+		if (!(o instanceof PolicyOverride))
 			return false;
-		Override other = (Override) o;
+		PolicyOverride other = (PolicyOverride) o;
 		// equals tolerates null in every field.
 		return Objects.equals(kind, other.kind) && Objects.equals(date, other.date)
 				&& Objects.equals(fireAt, other.fireAt) && Objects.equals(until, other.until);

@@ -1,0 +1,5 @@
+// Stands for androidx.compose.ui.window.PopupProperties.
+package A;
+
+public final class y_2 {
+}

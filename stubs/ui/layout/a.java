@@ -1,0 +1,5 @@
+// Stands for androidx.compose.foundation.layout.WindowInsets (the insets an InsetsPaddingModifier pads by).
+package ui.layout;
+
+public class a {
+}
