@@ -137,8 +137,10 @@ public final class SettingsIntentAction implements Function0 {
                 // parent_unlock_until is written as 0 rather than removed.
                 store.prefs.edit().remove("token").remove("device_id").remove("offline_secret").remove("policy").remove("outbox").remove("local_grants").remove("local_bonus").putLong("parent_unlock_until", 0L).commit();
                 AppGlobals.policyStore().setRevoked(false);
-                // Recreate comes last, after both the wipe and the revoked reset, so the new
-                // activity sees both.
+                // The published status still says "revoked" until it is made again.
+                AppGlobals.publish();
+                // Recreate comes last, after the wipe, the revoked reset and the new status, so
+                // the new activity sees all three.
                 activity.recreate();
                 return Unit.INSTANCE;
             }

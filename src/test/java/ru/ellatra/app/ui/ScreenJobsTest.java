@@ -35,7 +35,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -50,7 +49,6 @@ import server.LocalServer;
 /** The screens and dialogs as MainActivity and BlockActivity reach them (J2-J4, J8-J10, J12-J15). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w420dp-h2400dp")
 public class ScreenJobsTest {
 
     @Rule
@@ -94,8 +92,12 @@ public class ScreenJobsTest {
         return !FindersKt.onAllNodesWithText(rule, text, true, false, false).fetchSemanticsNodes(false, "").isEmpty();
     }
 
+    /** Waits for cond while the main looper and the composition run (work posted by the app lands there). */
     void await(BooleanSupplier cond) {
-        rule.waitUntil(10000, cond::getAsBoolean);
+        rule.waitUntil(10000, () -> {
+            rule.waitForIdle();
+            return cond.getAsBoolean();
+        });
     }
 
     void waitText(String text) {
@@ -297,6 +299,9 @@ public class ScreenJobsTest {
         Intent[] delete = new Intent[1];
         await(() -> (delete[0] = nextStarted()) != null);
         assertEquals(Intent.ACTION_DELETE, delete[0].getAction());
+        // Back from the system's uninstall dialog (cancelled): the app shows it is disabled.
+        scenario.moveToState(Lifecycle.State.STARTED);
+        scenario.moveToState(Lifecycle.State.RESUMED);
         waitText("Таймыч отключён родителем");
     }
 
