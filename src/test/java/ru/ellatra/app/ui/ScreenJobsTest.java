@@ -216,15 +216,19 @@ public class ScreenJobsTest {
     }
 
     @Test
-    public void j8_blockScreenShowsTheLockAndHomeLeavesIt() {
-        prefs.edit().putString("token", "t").putString("policy", "{\"overrides\":[{\"kind\":\"block\"}]}").commit();
-        AppGlobals.settings().cachedPolicy = null;
-        AppGlobals.publish();
+    public void j8_blockScreenShowsTheLockAndHomeLeavesIt() throws Exception {
+        connectedPhone("{\"overrides\":[{\"kind\":\"block\"}]}");
         String reason = AppGlobals.statusFlow.getValue().reason;
         assertEquals("parent_block", reason);
         scenario = ActivityScenario.launch(BlockActivity.class);
         waitText(StatusText.reasonText(reason));
         node("Играть можно будет, когда родитель снимет блок.").assertExists(null);
+        // The request for more time can be sent from here too; its answer is shown as a toast.
+        click("🙋 Попросить ещё времени");
+        waitText("Отправить");
+        click("Отправить");
+        await(() -> "Просьба отправлена родителю".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(shown("Отправить"));
         click("Понятно");
         Intent home = nextStarted();
         assertEquals(Intent.ACTION_MAIN, home.getAction());
