@@ -248,11 +248,23 @@ public class ScreenJobsTest {
         assertEquals("Доиграть с друзьями", d.requests.get(0).getString("reason"));
         await(() -> !shown("Попросить ещё времени"));
         assertEquals("Просьба отправлена родителю", ShadowToast.getTextOfLatestToast());
+        server.answerRequest(d.id, d.requests.get(0).getString("local_id"), "approved", 15, null);
+        await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("✅ Родитель разрешил ещё"));
 
         waitText("Убрать комнату");
         click("Сделал!");
         await(() -> !d.taskReports.isEmpty());
         assertEquals("t1", d.taskReports.get(0).getString("task_id"));
+        server.answerTask(d.id, "t1", "approved", 15, 1, null);
+        await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("⭐ Задание «Убрать комнату» принято"));
+    }
+
+    @Test
+    public void j11_parentMessageIsShownToTheChild() throws Exception {
+        LocalServer.Device d = connectedPhone(null);
+        launchMain();
+        server.message(d.id, "Ужин через 10 минут");
+        await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).endsWith("Ужин через 10 минут"));
     }
 
     @Test
