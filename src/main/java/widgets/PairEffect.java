@@ -116,6 +116,8 @@ public final class PairEffect extends SuspendLambda implements Callback {
                                 .putBoolean("revoked", false)
                                 .apply();
                         AppGlobals.handler.post(new ScreenTimeTask(2));
+                        // A guard stopped by a revoke or a cancelled removal runs again for the new link.
+                        AppGlobals.startGuard(this.activity);
                         this.onPaired.invoke();
                         return Unit.INSTANCE;
                     }

@@ -7,9 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AppOpsManager;
+import android.app.usage.UsageEvents;
+import android.app.usage.UsageStatsManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Looper;
 import android.os.Process;
 import android.provider.Settings;
 
@@ -25,6 +28,7 @@ import androidx.compose.ui.test.junit4.ComposeTestRule;
 import androidx.lifecycle.Lifecycle;
 import androidx.test.core.app.ActivityScenario;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
@@ -44,6 +48,7 @@ import app.screentime.AppGlobals;
 import app.screentime.StatusText;
 import okhttp3.WebSocket;
 import ru.ellatra.app.guard.GuardAccessibility;
+import ru.ellatra.app.guard.GuardService;
 import server.LocalServer;
 
 /** The screens and dialogs as MainActivity and BlockActivity reach them (J2-J4, J8-J10, J12-J15). */
@@ -324,6 +329,8 @@ public class ScreenJobsTest {
     @Test
     public void j15_remoteDisableShowsRevokedScreenAndReconnectStartsOver() throws Exception {
         LocalServer.Device d = connectedPhone(null);
+        // The mark the guard's start wrote before setUp cleared the prefs.
+        prefs.edit().putInt("last_version", 200).putBoolean("running", true).commit();
         launchMain();
         waitText("🙋 Попросить");
         server.revoke(d.id);
@@ -333,5 +340,27 @@ public class ScreenJobsTest {
         click("Подключить заново");
         waitText("Таймыч для телефона ребёнка");
         assertNull(prefs.getString("token", null));
+
+        // Linked again in the same run: the guard runs as after a fresh start, with no forced-stop report.
+        grantRequired();
+        shadowOf(RuntimeEnvironment.getApplication()).clearStartedServices();
+        click("Начать настройку");
+        waitText("Дальше — подключить к боту");
+        click("Дальше — подключить к боту");
+        await(() -> server.pairings.size() == 2);
+        LocalServer.Device again = server.link(server.pairings.keySet().toArray(new String[0])[1]);
+        waitText("Отдать телефон ребёнку");
+        click("Отдать телефон ребёнку");
+        waitText("🙋 Попросить");
+        assertEquals(GuardService.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(UsageStatsManager.class))
+                .addEvent(AppGlobals.GAME_PACKAGE, System.currentTimeMillis(), UsageEvents.Event.ACTIVITY_RESUMED);
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            return AppGlobals.started && AppGlobals.playing && AppGlobals.ownSec > 0 && again.usage != null;
+        });
+        assertFalse(prefs.getString("outbox", "").contains("force_stopped"));
+        for (JSONObject e : again.events) assertFalse(e.toString(), e.optString("kind").equals("force_stopped"));
     }
 }
