@@ -36,11 +36,11 @@ public final class LinkedDevice {
 
   @Override
   public final int hashCode() {
-    // Combines the same four fields equals compares, with multiplier 31, so equal objects hash
-    // alike.
-    var result = this.deviceId.hashCode();
-    result = result * 31 + this.token.hashCode();
-    result = result * 31 + this.secret.hashCode();
+    // Combines the same four fields equals compares, with multiplier 31 and null as 0, so equal
+    // objects hash alike.
+    var result = this.deviceId == null ? 0 : this.deviceId.hashCode();
+    result = result * 31 + (this.token == null ? 0 : this.token.hashCode());
+    result = result * 31 + (this.secret == null ? 0 : this.secret.hashCode());
     result = result * 31 + this.base.hashCode();
     return result;
   }

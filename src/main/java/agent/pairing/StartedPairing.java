@@ -36,11 +36,11 @@ public final class StartedPairing {
 
   @Override
   public final int hashCode() {
-    // Combines the same four fields equals compares, with multiplier 31, so equal objects hash
-    // alike.
-    var result = this.pairId.hashCode();
-    result = result * 31 + this.code.hashCode();
-    result = result * 31 + this.link.hashCode();
+    // Combines the same four fields equals compares, with multiplier 31 and null as 0, so equal
+    // objects hash alike.
+    var result = this.pairId == null ? 0 : this.pairId.hashCode();
+    result = result * 31 + (this.code == null ? 0 : this.code.hashCode());
+    result = result * 31 + (this.link == null ? 0 : this.link.hashCode());
     result = result * 31 + this.base.hashCode();
     return result;
   }

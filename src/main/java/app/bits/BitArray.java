@@ -66,11 +66,13 @@ public final class BitArray implements Cloneable {
 		if (!(o instanceof BitArray))
 			return false;
 		BitArray other = (BitArray) o;
-		return size == other.size && Arrays.equals(words, other.words);
+		// Only the words that hold bits count; spare capacity depends on how the bits were pushed.
+		int used = (size + 31) >>> 5;
+		return size == other.size && Arrays.equals(Arrays.copyOf(words, used), Arrays.copyOf(other.words, used));
 	}
 	
 	public int hashCode() {
-		return size * 31 + Arrays.hashCode(words);
+		return size * 31 + Arrays.hashCode(Arrays.copyOf(words, (size + 31) >>> 5));
 	}
 	
 	public String toString() {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class UnsafeLazy implements Lazy, Serializable {
    public F1.k_2 initializer;
-   public Object _value;
+   public Object _value = UNINITIALIZED_VALUE.INSTANCE;
 
    public final Object getValue() {
       if(this._value == UNINITIALIZED_VALUE.INSTANCE) {

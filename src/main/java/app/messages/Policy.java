@@ -24,8 +24,8 @@ public final class Policy extends app.messages.PolicyParser {
 
     @Override
     public final int hashCode() {
-        // Dereferences payload directly, so hashing needs a non-null payload.
-        return this.payload.hashCode();
+        // A null payload hashes as 0, as equals takes it.
+        return this.payload == null ? 0 : this.payload.hashCode();
     }
 
     @Override

@@ -206,8 +206,10 @@ public final class CodeVerifyTask implements Runnable {
                     Context context2 = AppGlobals.appContext;
                     PolicyMsg policy = AppGlobals.store().getPolicy();
                     String uninstallSha = policy == null ? null : policy.uninstallSha;
+                    long now2 = SystemClock.elapsedRealtime();
+                    boolean locked2 = tooManyAttempts(now2);
                     boolean unlocked = false;
-                    if (4 <= digits2.length() && digits2.length() < 9) {
+                    if (!locked2 && 4 <= digits2.length() && digits2.length() < 9) {
                         if (uninstallSha == null) {
                             if (!AppGlobals.store().hasToken() || AppGlobals.store().isRevoked()) {
                                 unlocked = true;
@@ -219,6 +221,8 @@ public final class CodeVerifyTask implements Runnable {
                     if (unlocked) {
                         // lift the protection for 15 minutes
                         AppGlobals.store().prefs.edit().putLong("parent_unlock_until", System.currentTimeMillis() + 900000).apply();
+                    } else if (!locked2) {
+                        AppGlobals.failedAttempts.addLast(Long.valueOf(now2));
                     }
                     AppGlobals.mainHandler.post(new ResultTask(this.callback, unlocked));
                     return;
@@ -246,15 +250,20 @@ public final class CodeVerifyTask implements Runnable {
                             boolResult.element = true;
                         }
                     } catch (Exception e) {
-                        // offline: fall back to the cached uninstall code hash
+                        // offline: fall back to the cached uninstall code hash, with the same limit on misses
                         PolicyMsg cachedPolicy = AppGlobals.store().getPolicy();
                         String expectedSha = cachedPolicy == null ? null : cachedPolicy.uninstallSha;
+                        long now3 = SystemClock.elapsedRealtime();
+                        boolean locked3 = expectedSha != null && tooManyAttempts(now3);
                         if (expectedSha == null) {
                             boolResult.element = !AppGlobals.store().hasToken() || AppGlobals.store().isRevoked();
-                        } else {
+                        } else if (!locked3) {
                             boolResult.element = PolicyParser.sha256Hex(digits3).equals(expectedSha);
+                            if (!boolResult.element) {
+                                AppGlobals.failedAttempts.addLast(Long.valueOf(now3));
+                            }
                         }
-                        textResult.element = boolResult.element ? "Нет связи — Таймыч удалится, родитель узнает об этом позже" : "Неверный код удаления";
+                        textResult.element = boolResult.element ? "Нет связи — Таймыч удалится, родитель узнает об этом позже" : locked3 ? "Слишком много неверных попыток. Попробуй через 10 минут" : "Неверный код удаления";
                     }
                     if (boolResult.element) {
                         AppGlobals.store().prefs.edit().putLong("parent_unlock_until", System.currentTimeMillis() + 900000).apply();
@@ -276,6 +285,15 @@ public final class CodeVerifyTask implements Runnable {
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
+    }
+
+    // forgets failed attempts older than ten minutes; true while five or more are left
+    private static boolean tooManyAttempts(long now) {
+        ArrayDeque attempts = AppGlobals.failedAttempts;
+        while (!attempts.isEmpty() && now - ((Number) attempts.first()).longValue() > 600000L) {
+            attempts.removeFirst();
+        }
+        return attempts.size() >= 5;
     }
 
     // rethrows checked exceptions from the crypto and JSON calls unchanged

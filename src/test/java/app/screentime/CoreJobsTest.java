@@ -179,6 +179,20 @@ public class CoreJobsTest {
         assertTrue(AppGlobals.isDeletePending());
         long left = AppGlobals.policyStore.prefs.getLong("parent_unlock_until", 0L) - System.currentTimeMillis();
         assertTrue(left > 14 * 60000L && left <= 15 * 60000L);
+
+        // Five misses lock the code out, the right one too, and so does the offline uninstall check.
+        for (int i = 0; i < 4; i++) new CodeVerifyTask("1357", callback, 1).run();
+        new CodeVerifyTask("2468", callback, 1).run();
+        System.setProperty("ellatra.server", "http://127.0.0.1:1");
+        try {
+            new CodeVerifyTask("2468", callback, 2).run();
+        } finally {
+            System.clearProperty("ellatra.server");
+        }
+        idle();
+        assertEquals(Boolean.FALSE, results.get(6)[0]);
+        assertEquals("false Слишком много неверных попыток. Попробуй через 10 минут", results.get(7)[0] + " " + results.get(7)[1]);
+        assertFalse(AppGlobals.policyStore.isRevoked());
     }
 
     @Test
