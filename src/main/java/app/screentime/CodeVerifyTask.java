@@ -15,7 +15,6 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
-import java.util.NoSuchElementException;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
@@ -71,22 +70,7 @@ public final class CodeVerifyTask implements Runnable {
                         } else {
                             LocalDateTime nowLocal = AppGlobals.now();
                             long now = SystemClock.elapsedRealtime();
-                            ArrayDeque attempts;
-                            // forget failed attempts older than ten minutes
-                            while (true) {
-                                attempts = AppGlobals.failedAttempts;
-                                if (attempts.isEmpty()) {
-                                    break;
-                                }
-                                if (attempts.isEmpty()) {
-                                    throw new NoSuchElementException("ArrayDeque is empty.");
-                                }
-                                if (now - ((Number) attempts.first()).longValue() <= 600000L) {
-                                    break;
-                                }
-                                attempts.removeFirst();
-                            }
-                            if (attempts.size() >= 5) {
+                            if (tooManyAttempts(now)) {
                                 verdict = new Pair(Boolean.FALSE, "Слишком много неверных попыток. Попробуй через 10 минут");
                             } else {
                                 long offlineCounter = Math.max(AppGlobals.store().prefs.getLong("last_offline_counter", 0L), policy == null ? 0L : policy.offlineUsedMax);
