@@ -34,7 +34,7 @@ import okhttp3.WebSocket;
 import ru.ellatra.app.ui.MainActivity;
 import server.LocalServer;
 
-/** The app against the local server stand-in (J3 server part, J5, J6, J14, J15). */
+/** The app against the local server stand-in (pairing, the server link, policy, delete with code, remote disable). */
 @RunWith(RobolectricTestRunner.class)
 public class ServerLinkTest {
 

@@ -43,7 +43,7 @@ import ru.ellatra.app.EllatraApp;
 import ru.ellatra.app.guard.GuardService;
 import ru.ellatra.app.ui.BlockActivity;
 
-/** The core's jobs: start (J1), the guard (J16), clock reports (J17), enforcement (J7), codes (J12, J13), policy (J6). */
+/** The core's jobs: start, the guard, clock reports, enforcement, codes, policy. */
 @RunWith(RobolectricTestRunner.class)
 public class CoreJobsTest {
 

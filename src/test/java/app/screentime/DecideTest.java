@@ -14,7 +14,7 @@ import app.messages.Decision;
 import app.messages.PolicyMsg;
 import app.messages.PolicyParser;
 
-/** J7: decide's verdict for a policy, a moment and the day's play time (2025-03-12 is a Wednesday). */
+/** Decide's verdict for a policy, a moment and the day's play time (2025-03-12 is a Wednesday). */
 @RunWith(RobolectricTestRunner.class)
 public class DecideTest {
 

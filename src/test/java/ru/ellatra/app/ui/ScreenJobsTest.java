@@ -51,7 +51,7 @@ import ru.ellatra.app.guard.GuardAccessibility;
 import ru.ellatra.app.guard.GuardService;
 import server.LocalServer;
 
-/** The screens and dialogs as MainActivity and BlockActivity reach them (J2-J4, J8-J10, J12-J15). */
+/** The screens and dialogs as MainActivity and BlockActivity reach them. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScreenJobsTest {
