@@ -14,6 +14,6 @@ public final class f_2 implements E1.e_2 {
 
     @Override
     public Object e(Object scope, Object continuation) {
-        return s1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,6 +12,6 @@ public final class g implements E1.e_2 {
 
     @Override
     public Object e(Object scope, Object continuation) {
-        return s1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

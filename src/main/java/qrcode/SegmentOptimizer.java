@@ -2,7 +2,6 @@ package qrcode;
 
 import encoded.EncodedResult;
 import app.bits.EncoderSet;
-import util.MainThread;
 import com.google.zxing.WriterException;
 import com.google.zxing.qrcode.decoder.Mode;
 import com.google.zxing.qrcode.decoder.Version;
@@ -59,7 +58,7 @@ public final class SegmentOptimizer {
   }
 
   public final static Version versionOf(int size) {
-    return switch (MainThread.ordinalOf(size)) {
+    return switch (size) {
       case 0 -> Version.getVersionForNumber(9);
       case 1 -> Version.getVersionForNumber(26);
       default -> Version.getVersionForNumber(40);

@@ -10,7 +10,7 @@ import q0.Z_2;
 import q0.p0_2;
 import q0.v_2;
 
-import app.lazy.l_2;
+import kotlin.Unit;
 
 public final class i_2 extends n_2 implements a, v_2, p0_2 {
     public static final E0.a s = new E0.a(27);
@@ -35,7 +35,7 @@ public final class i_2 extends n_2 implements a, v_2, p0_2 {
                     // Bounds are shifted by the top-left of coordinates as seen from this node.
                     // For example, (5,5) in a child at (100,40) gives (105,45).
                     X.d_2 sourceRect = layoutCoordinates.U(coordinates, false);
-                    rect = bounds.h(f2.k_2.d(sourceRect.a, sourceRect.b));
+                    rect = bounds.h(androidx.compose.ui.geometry.OffsetKt.Offset(sourceRect.a, sourceRect.b));
                 }
             }
         }
@@ -51,12 +51,12 @@ public final class i_2 extends n_2 implements a, v_2, p0_2 {
     public final Object o(Z_2 coordinates, E1.a boundsProvider, y1.c_2 continuation) {
         b2.k_2 request = new b2.k_2(this, coordinates, boundsProvider);
         // COROUTINE_SUSPENDED is passed back unchanged so the caller suspends. Any other outcome
-        // returns l_2.a.
+        // returns Unit.INSTANCE.
         Object outcome = z_2.d(new h_2(this, coordinates, boundsProvider, request, null), continuation);
         if (outcome == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return outcome;
         }
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -30,6 +30,6 @@ public final class j_2 implements a {
             // The int casts truncate the edges, so 10.7 becomes 10.
             view.requestRectangleOnScreen(new Rect((int) rootRect.a, (int) rootRect.b, (int) rootRect.c, (int) rootRect.d), false);
         }
-        return s1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.contextmenu;
 
-public final class ContextMenuAction extends F1.k_2 implements E1.a {
+public final class ContextMenuAction extends kotlin.jvm.internal.Lambda<Object> implements E1.a {
     public final boolean $action;
-    public final F1.k_2 $colors;
+    public final kotlin.jvm.internal.Lambda $colors;
 
     public ContextMenuAction(E1.a onClick, boolean enabled) {
         super(0);
         this.$action = enabled;
-        this.$colors = (F1.k_2) onClick;
+        this.$colors = (kotlin.jvm.internal.Lambda) onClick;
     }
 
     @Override
@@ -16,6 +16,6 @@ public final class ContextMenuAction extends F1.k_2 implements E1.a {
         if (this.$action) {
             ((E1.a) this.$colors).b();
         }
-        return s1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import A.y_2;
  * Two constructors store different arguments in the same fields, and $variant tells e how to cast
  * them back.
  */
-public final class ContextMenuContentLambda extends F1.k_2 implements E1.e_2 {
+public final class ContextMenuContentLambda extends kotlin.jvm.internal.Lambda<Object> implements E1.e_2 {
     public final int $variant;
     public final Object $state;
     public final boolean $item;
@@ -28,7 +28,7 @@ public final class ContextMenuContentLambda extends F1.k_2 implements E1.e_2 {
         this.$animation = colors;
         this.$animatable = modifier;
         this.$density = leadingIcon;
-        this.$scope = (F1.k_2) onClick;
+        this.$scope = (kotlin.jvm.internal.Lambda) onClick;
         this.$$changed = changed;
     }
 
@@ -61,17 +61,17 @@ public final class ContextMenuContentLambda extends F1.k_2 implements E1.e_2 {
                 // Each cast must match the constructor that set this variant. Storing a value in
                 // the wrong field leads to ClassCastException here.
                 N1.f_2.b((ContextMenuState) this.$state, (E1.a) this.$animation, properties, modifier, this.$item, content, composer, changed);
-                return s1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 F.o_2 composer = (F.o_2) p0;
                 ((Number) p1).intValue();
                 int changed = F.d_2.R(this.$$changed | 1);
-                F1.k_2 onClick = (F1.k_2) this.$scope;
+                kotlin.jvm.internal.Lambda onClick = (kotlin.jvm.internal.Lambda) this.$scope;
                 ContextMenuColors colors = (ContextMenuColors) this.$animation;
                 R.o_2 modifier = this.$animatable;
                 ContextMenuComposables.item((String) this.$state, this.$item, colors, modifier, (E1.f_2) this.$density, (E1.a) onClick, composer, changed);
-                return s1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -14,7 +14,7 @@ import z0.G_2;
  * A three-argument callback with two variants. Variant 0 renders a menu item, and variant 1
  * applies a selection change to a text field.
  */
-public final class ContextMenuItemLambda extends F1.k_2 implements E1.f_2 {
+public final class ContextMenuItemLambda extends kotlin.jvm.internal.Lambda<Object> implements E1.f_2 {
     public final int $variant;
     public final boolean $clipboard;
     public final Object $colors;
@@ -29,7 +29,7 @@ public final class ContextMenuItemLambda extends F1.k_2 implements E1.f_2 {
         this.$clipboard = enabled;
         this.$icon = modifier;
         this.$colors = leadingIcon;
-        this.$onClick = (F1.k_2) onClick;
+        this.$onClick = (kotlin.jvm.internal.Lambda) onClick;
     }
 
     public ContextMenuItemLambda(s_2 mapping, boolean editable, y_2 value, b0_2 manager, S_2 fieldState) {
@@ -66,10 +66,10 @@ public final class ContextMenuItemLambda extends F1.k_2 implements E1.f_2 {
                     String label = (String) ((w.j_2) this.$selection).e(composer, 0);
                     // A label that fails this check stops rendering with IllegalStateException, so
                     // no item is drawn.
-                    if (!N1.e_2.b0(label)) {
+                    if (!kotlin.text.StringsKt.isBlank(label)) {
                         // Moves the flag bits valued 2, 4 and 8 up six places, inside mask 896.
                         // For example, dirty 4 becomes 256.
-                        ContextMenuComposables.item(label, enabled, menuColors, (R.o_2) this.$icon, (E1.f_2) this.$colors, (E1.a) (F1.k_2) this.$onClick, composer, (dirty << 6) & 896);
+                        ContextMenuComposables.item(label, enabled, menuColors, (R.o_2) this.$icon, (E1.f_2) this.$colors, (E1.a) (kotlin.jvm.internal.Lambda) this.$onClick, composer, (dirty << 6) & 896);
                         break;
                     } else {
                         throw new IllegalStateException("Label must not be blank");
@@ -125,10 +125,10 @@ public final class ContextMenuItemLambda extends F1.k_2 implements E1.f_2 {
                     } else {
                         key.f(true);
                     }
-                    ((S_2) this.$onClick).t.f(new y_2(value.a, M1.k_2.c(start, end), null));
+                    ((S_2) this.$onClick).t.f(new y_2(value.a, androidx.compose.ui.text.TextRangeKt.TextRange(start, end), null));
                     return Boolean.TRUE;
                 }
         }
-        return s1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

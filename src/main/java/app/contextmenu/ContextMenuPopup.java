@@ -6,7 +6,7 @@ import A.y_2;
  * A two-argument callback that re-invokes N1.f_2.a with the captured arguments. Both variant
  * branches make the same call.
  */
-public final class ContextMenuPopup extends F1.k_2 implements E1.e_2 {
+public final class ContextMenuPopup extends kotlin.jvm.internal.Lambda<Object> implements E1.e_2 {
     public final int $variant;
     public final ContextMenuState $state;
     public final int $$changed;
@@ -34,7 +34,7 @@ public final class ContextMenuPopup extends F1.k_2 implements E1.e_2 {
                 int changed = F.d_2.R(this.$$changed | 1);
                 y_2 properties = this.$properties;
                 N1.f_2.a(this.$state, this.$onDismiss, this.$modifier, properties, composer, changed);
-                return s1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 F.o_2 composer = (F.o_2) p0;
@@ -42,7 +42,7 @@ public final class ContextMenuPopup extends F1.k_2 implements E1.e_2 {
                 int changed = F.d_2.R(this.$$changed | 1);
                 y_2 properties = this.$properties;
                 N1.f_2.a(this.$state, this.$onDismiss, this.$modifier, properties, composer, changed);
-                return s1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -6,7 +6,7 @@ import A.y_2;
  * Re-invokes ContextMenuComposables.popup with the captured arguments. $colors holds the position
  * provider, $onDismiss the colors, $position onDismiss and $state the properties.
  */
-public final class ContextMenuPopupLambda extends F1.k_2 implements E1.e_2 {
+public final class ContextMenuPopupLambda extends kotlin.jvm.internal.Lambda<Object> implements E1.e_2 {
     public final ContextMenuPositionProvider $colors;
     public final int $$changed;
     public final R.o_2 $modifier;
@@ -31,6 +31,6 @@ public final class ContextMenuPopupLambda extends F1.k_2 implements E1.e_2 {
         // Sets bit 1 on the captured change flags before calling popup again.
         int changed = F.d_2.R(this.$$changed | 1);
         ContextMenuComposables.popup(this.$colors, this.$position, this.$modifier, this.$onDismiss, this.$state, composer, changed);
-        return s1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class ContextMenuPositionProvider implements E_2 {
         // (10L<<32)|20. Only the horizontal call depends on layout direction, and the vertical one
         // always passes true.
         int x = (int) (this.offset >> 32);
-        return M1.k_2.a(f2.k_2.p(bounds.a + x, (int) (contentSize >> 32), (int) (size >> 32), direction == L0.k_2.Ltr), f2.k_2.p(bounds.b + ((int) (this.offset & 4294967295L)), (int) (contentSize & 4294967295L), (int) (size & 4294967295L), true));
+        return androidx.compose.ui.unit.IntOffsetKt.IntOffset(f2.k_2.p(bounds.a + x, (int) (contentSize >> 32), (int) (size >> 32), direction == L0.k_2.Ltr), f2.k_2.p(bounds.b + ((int) (this.offset & 4294967295L)), (int) (contentSize & 4294967295L), (int) (size & 4294967295L), true));
     }
 }

@@ -1,5 +1,6 @@
 package app.contextmenu;
 
+import kotlin.jvm.internal.Intrinsics;
 import F.V_2;
 import F.i0_2;
 
@@ -25,7 +26,7 @@ public final class ContextMenuState {
         }
         // equals and hashCode read the current status, so their results change when the status
         // changes. Avoid using this as a hash key while the menu opens or closes.
-        return F1.j_2.a((ContextMenuStatus) ((ContextMenuState) obj).status.getValue(), (ContextMenuStatus) this.status.getValue());
+        return Intrinsics.areEqual((ContextMenuStatus) ((ContextMenuState) obj).status.getValue(), (ContextMenuStatus) this.status.getValue());
     }
 
     @Override

@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Intrinsics;
  * it is meant for single-threaded use only.
  */
 public final class UnsafeLazy implements Lazy, Serializable {
-   public F1.k_2 initializer;
+   public kotlin.jvm.internal.Lambda initializer;
    public Object _value = UNINITIALIZED_VALUE.INSTANCE;
 
    public final Object getValue() {
       if(this._value == UNINITIALIZED_VALUE.INSTANCE) {
-         F1.k_2 initializer = this.initializer;
+         kotlin.jvm.internal.Lambda initializer = this.initializer;
          Intrinsics.checkNotNull(initializer);
          // The stored initializer is cast to Function0 here. It is cleared right after, so a
          // second call reads only _value.

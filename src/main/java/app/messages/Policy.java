@@ -1,5 +1,7 @@
 package app.messages;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A message wrapping a policy payload. Equality and hash depend on the payload alone.
  */
@@ -19,7 +21,7 @@ public final class Policy extends app.messages.PolicyParser {
         if (!(obj instanceof Policy)) {
             return false;
         }
-        return F1.j_2.a(this.payload, ((Policy) obj).payload);
+        return Intrinsics.areEqual(this.payload, ((Policy) obj).payload);
     }
 
     @Override

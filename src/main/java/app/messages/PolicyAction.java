@@ -21,14 +21,14 @@ public final class PolicyAction implements E1.c_2
     }
 
     public final Object f(Object p0) {
-        kotlin.Unit unit = s1.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object t = target;
         if (id != 0)
         {
             if (id != 1)
             {
                 String it = (String) p0;
-                String taken = N1.e_2.p0(it, 100);
+                String taken = kotlin.text.StringsKt.take(it, 100);
                 
                 List to = DialogComponents.options;
                 ((F.b0_2)t).setValue(taken);

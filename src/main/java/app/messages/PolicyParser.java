@@ -65,7 +65,7 @@ public abstract class PolicyParser
             warns = new ArrayList<>();
             for (int i = 0; i < warnArr.length(); i++) warns.add(warnArr.getInt(i));
         } else
-            warns = t1.m_2.j0(new Integer[]{10, 5, 1});
+            warns = kotlin.collections.CollectionsKt.listOf(new Integer[]{10, 5, 1});
 
         String uninstallSha = optStringOrNull(j, "uninstall_code_sha256");
 
@@ -108,7 +108,7 @@ public abstract class PolicyParser
     public static String sha256Hex(String s) throws IOException, NoSuchAlgorithmException
     {
         MessageDigest md = MessageDigest.getInstance("SHA-256");
-        byte[] d = md.digest(s.getBytes(N1.a.a));
+        byte[] d = md.digest(s.getBytes(kotlin.text.Charsets.UTF_8));
         StringBuilder sb = new StringBuilder();
         for (byte b : d) sb.append(String.format("%02x", b));
         return sb.toString();

@@ -45,11 +45,11 @@ public abstract class PolicyTime
         if (delimiter.length() == 0) {
             parts = kotlin.text.StringsKt.split(s, delimiters, false, 0);
         } else {
-            parts = N1.e_2.k0(0, s, delimiter, false);
+            parts = kotlin.text.StringsKt.split(s, new String[]{delimiter}, false, 0);
         }
-        int h = Integer.parseInt(N1.e_2.q0((String)parts.get(0)).toString());
+        int h = Integer.parseInt(kotlin.text.StringsKt.trim((String)parts.get(0)).toString());
         
-        int m = Integer.parseInt(N1.e_2.q0((String)parts.get(1)).toString());
+        int m = Integer.parseInt(kotlin.text.StringsKt.trim((String)parts.get(1)).toString());
         return h * 60 + m;
     }
 

@@ -1,5 +1,7 @@
 package app.messages;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A reply carrying the server time as text. Two Pongs are equal when their times match, and a null
  * time counts as a value.
@@ -20,7 +22,7 @@ public final class Pong extends app.messages.PolicyParser {
         if (!(obj instanceof Pong)) {
             return false;
         }
-        return F1.j_2.a(this.serverTime, ((Pong) obj).serverTime);
+        return Intrinsics.areEqual(this.serverTime, ((Pong) obj).serverTime);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.messages;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * An answer to a request, keyed by localId. Equality requires all five fields to match, with nulls
  * allowed in the string fields.
@@ -32,7 +34,7 @@ public final class RequestAnswer extends PolicyParser {
             return false;
         }
         RequestAnswer requestAnswer = (RequestAnswer) obj;
-        if (!F1.j_2.a(this.localId, requestAnswer.localId) || !F1.j_2.a(this.status, requestAnswer.status) || this.minutes != requestAnswer.minutes || !F1.j_2.a(this.by, requestAnswer.by) || !F1.j_2.a(this.note, requestAnswer.note)) {
+        if (!Intrinsics.areEqual(this.localId, requestAnswer.localId) || !Intrinsics.areEqual(this.status, requestAnswer.status) || this.minutes != requestAnswer.minutes || !Intrinsics.areEqual(this.by, requestAnswer.by) || !Intrinsics.areEqual(this.note, requestAnswer.note)) {
             return false;
         }
         return true;

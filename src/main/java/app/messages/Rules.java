@@ -1,5 +1,6 @@
 package app.messages;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -26,8 +27,8 @@ public final class Rules {
     }
 
     public Rules(int weekdayLimitMin, int weekendLimitMin, s1.f_2 weekdayWindow, s1.f_2 weekendWindow, boolean vacationMode) {
-        F1.j_2.e(weekdayWindow, "weekdayWindow");
-        F1.j_2.e(weekendWindow, "weekendWindow");
+        Intrinsics.checkNotNullParameter(weekdayWindow, "weekdayWindow");
+        Intrinsics.checkNotNullParameter(weekendWindow, "weekendWindow");
         this.weekdayLimitMin = weekdayLimitMin;
         this.weekendLimitMin = weekendLimitMin;
         this.weekdayWindow = weekdayWindow;
@@ -72,7 +73,7 @@ public final class Rules {
             return false;
         }
         Rules rules = (Rules) obj;
-        if (this.weekdayLimitMin != rules.weekdayLimitMin || this.weekendLimitMin != rules.weekendLimitMin || !F1.j_2.a(this.weekdayWindow, rules.weekdayWindow) || !F1.j_2.a(this.weekendWindow, rules.weekendWindow) || this.vacationMode != rules.vacationMode) {
+        if (this.weekdayLimitMin != rules.weekdayLimitMin || this.weekendLimitMin != rules.weekendLimitMin || !Intrinsics.areEqual(this.weekdayWindow, rules.weekdayWindow) || !Intrinsics.areEqual(this.weekendWindow, rules.weekendWindow) || this.vacationMode != rules.vacationMode) {
             return false;
         }
         return true;

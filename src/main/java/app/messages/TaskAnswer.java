@@ -1,5 +1,7 @@
 package app.messages;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * An answer to a task with its minutes and star count. Two answers are equal only when all seven
  * fields match.
@@ -39,7 +41,7 @@ public final class TaskAnswer extends app.messages.PolicyParser {
             return false;
         }
         TaskAnswer taskAnswer = (TaskAnswer) obj;
-        if (!F1.j_2.a(this.taskId, taskAnswer.taskId) || !F1.j_2.a(this.title, taskAnswer.title) || !F1.j_2.a(this.status, taskAnswer.status) || this.minutes != taskAnswer.minutes || this.stars != taskAnswer.stars || !F1.j_2.a(this.by, taskAnswer.by) || !F1.j_2.a(this.note, taskAnswer.note)) {
+        if (!Intrinsics.areEqual(this.taskId, taskAnswer.taskId) || !Intrinsics.areEqual(this.title, taskAnswer.title) || !Intrinsics.areEqual(this.status, taskAnswer.status) || this.minutes != taskAnswer.minutes || this.stars != taskAnswer.stars || !Intrinsics.areEqual(this.by, taskAnswer.by) || !Intrinsics.areEqual(this.note, taskAnswer.note)) {
             return false;
         }
         return true;

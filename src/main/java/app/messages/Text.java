@@ -1,5 +1,7 @@
 package app.messages;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A chat text with an optional sender.
  */
@@ -23,7 +25,7 @@ public final class Text extends app.messages.PolicyParser {
             return false;
         }
         Text text = (Text) obj;
-        if (!F1.j_2.a(this.text, text.text) || !F1.j_2.a(this.from, text.from)) {
+        if (!Intrinsics.areEqual(this.text, text.text) || !Intrinsics.areEqual(this.from, text.from)) {
             return false;
         }
         return true;

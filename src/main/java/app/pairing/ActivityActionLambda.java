@@ -1,7 +1,7 @@
 package app.pairing;
 
 import ru.ellatra.app.ui.MainActivity;
-import app.lazy.l_2;
+import kotlin.Unit;
 
 /**
  * Compose-лямбда для MainActivity
@@ -27,7 +27,7 @@ public final class ActivityActionLambda implements E1.e_2 {
 
     @Override
     public Object e(Object composer, Object changed) {
-        kotlin.Unit unit = l_2.a;
+        Unit unit = Unit.INSTANCE;
         kotlin.jvm.functions.Function0 onAction = this.onAction;
         MainActivity activity = this.activity;
         int changedFlags = this.changedFlags;

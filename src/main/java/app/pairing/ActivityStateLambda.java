@@ -2,7 +2,7 @@ package app.pairing;
 
 import app.screentime.ScreenTimeState;
 import ru.ellatra.app.ui.MainActivity;
-import app.lazy.l_2;
+import kotlin.Unit;
 
 /** Compose-лямбда для MainActivity с состоянием и int-параметром */
 public final class ActivityStateLambda implements E1.e_2 {
@@ -28,7 +28,7 @@ public final class ActivityStateLambda implements E1.e_2 {
 
     @Override
     public Object e(Object composer, Object changed) {
-        kotlin.Unit unit = l_2.a;
+        Unit unit = Unit.INSTANCE;
         int firstArg = this.firstArg;
         ScreenTimeState stateHolder = this.stateHolder;
         MainActivity activity = this.activity;

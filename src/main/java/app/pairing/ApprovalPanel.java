@@ -88,7 +88,7 @@ public final class ApprovalPanel implements Function3 {
             // with " · ".
             String minutesText = rewardMin > 0 ? A.m_2.f("+", rewardMin, " мин") : null;
             int rewardStars = policyTask.rewardStars;
-            M0_2.b(t1.l_2.z0(t1.m_2.k0(new String[]{minutesText, rewardStars > 0 ? A.m_2.f("+", rewardStars, " ⭐") : null}), " · ", null, null, null, 62), null, ThemeColors.warningColor, i0.c_2.I(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+            M0_2.b(kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.listOfNotNull(new String[]{minutesText, rewardStars > 0 ? A.m_2.f("+", rewardStars, " ⭐") : null}), " · ", "", "", -1, "...", null), null, ThemeColors.warningColor, i0.c_2.I(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
             // Closes the row, so the status mark sits in the outer column after it.
             composer.q(true);
             String status = policyTask.status;

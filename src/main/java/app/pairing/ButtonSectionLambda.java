@@ -3,7 +3,7 @@ package app.pairing;
 import app.dialogs.MessageDialog;
 import app.screentime.ScreenTimeState;
 import ru.ellatra.app.ui.MainActivity;
-import app.lazy.l_2;
+import kotlin.Unit;
 
 public final class ButtonSectionLambda implements E1.e_2 {
     
@@ -41,7 +41,7 @@ public final class ButtonSectionLambda implements E1.e_2 {
 
     @Override
     public Object e(Object composer, Object changed) {
-        kotlin.Unit unit = l_2.a;
+        Unit unit = Unit.INSTANCE;
         kotlin.jvm.functions.Function0 onDismiss = this.onDismiss;
         ScreenTimeState screenState = this.screenState;
         Object target = this.target;

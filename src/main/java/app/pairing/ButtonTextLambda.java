@@ -2,7 +2,7 @@ package app.pairing;
 
 import C.M0_2;
 
-import app.lazy.l_2;
+import kotlin.Unit;
 
 /** Composable-лямбды с текстом кнопок */
 public final class ButtonTextLambda implements E1.e_2 {
@@ -28,14 +28,14 @@ public final class ButtonTextLambda implements E1.e_2 {
                     M0_2.b("Попросить ещё времени",
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (F.o_2) composer, 6, 0, 131070);
                 }
-                return l_2.a;
+                return Unit.INSTANCE;
             default:
                 if ((((Number) changed).intValue() & 0x3) == 2 &&
                         ((F.o_2) composer).y()) { ((F.o_2) composer).L(); } else {
                     M0_2.b("Или напиши своё",
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (F.o_2) composer, 6, 0, 131070);
                 }
-                return l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

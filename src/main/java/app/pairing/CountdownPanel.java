@@ -96,7 +96,7 @@ public final class CountdownPanel implements Function3 {
                 F.d_2.O(q0.i_2.c, composer, materialized);
                 // Fraction of the total already used, clamped to 0..1. Example: 2700 s against 60
                 // min gives 45/60 = 0.75. Usage past the total stays at 1.
-                float progress = M1.k_2.w(usedSeconds / 60.0F / totalMinutes, 0.0F, 1.0F);
+                float progress = kotlin.ranges.RangesKt.coerceIn(usedSeconds / 60.0F / totalMinutes, 0.0F, 1.0F);
                 composer.Q(1333672299);
                 // The filled part is added only for a positive fraction, so zero usage leaves just
                 // the track.

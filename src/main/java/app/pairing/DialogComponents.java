@@ -2,7 +2,7 @@ package app.pairing;
 
 import borders.CardsKt;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 import foundation.BorderStroke;
 
@@ -54,7 +54,7 @@ public abstract class DialogComponents {
      * Fixed reason choices. ChoiceDialog preselects the first entry, so the list must not be
      * empty.
      */
-    public static final List<String> options = Lists.listOf(new String[]{"Уроки сделал(а)", "Доиграть с друзьями", "Помог(ла) по дому", "Сегодня выходной"});
+    public static final List<String> options = CollectionsKt.listOf(new String[]{"Уроки сделал(а)", "Доиграть с друзьями", "Помог(ла) по дому", "Сегодня выходной"});
 
     /**
      * Full-width button, 54 tall. Parameters are tracked in 3-bit slots of changed, in the order

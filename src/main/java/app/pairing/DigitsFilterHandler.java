@@ -57,7 +57,7 @@ public final class DigitsFilterHandler implements Function1 {
                     }
                     String digits = sb.toString();
                     Intrinsics.checkNotNullExpressionValue(digits, "toString(...)");
-                    String limited = N1.e_2.p0(digits, ((kotlin.ranges.IntRange) target).getLast());
+                    String limited = kotlin.text.StringsKt.take(digits, ((kotlin.ranges.IntRange) target).getLast());
                     textState.setValue(limited);
                     flagState.setValue(null);
                     return unit;

@@ -1,8 +1,9 @@
 package app.pairing;
 
+import kotlin.jvm.internal.Intrinsics;
 import F.b0_2;
 
-import app.lazy.l_2;
+import kotlin.Unit;
 
 public final class MessageHandler implements E1.c_2 {
     
@@ -24,15 +25,15 @@ public final class MessageHandler implements E1.c_2 {
     public Object f(Object msg) {
         switch (caseIndex) {
             case 0:
-                F1.j_2.e((String) msg, "msg");
+                Intrinsics.checkNotNullParameter((String) msg, "msg");
                 visible.setValue(false);
                 callback.f(msg);
-                return l_2.a;
+                return Unit.INSTANCE;
             default:
-                F1.j_2.e((String) msg, "msg");
+                Intrinsics.checkNotNullParameter((String) msg, "msg");
                 visible.setValue(false);
                 callback.f(msg);
-                return l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

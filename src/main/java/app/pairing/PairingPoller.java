@@ -1,5 +1,6 @@
 package app.pairing;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
@@ -24,7 +25,7 @@ public final class PairingPoller extends y1.i_2 implements E1.e_2 {
 
     @Override
     public final Object e(Object scope, Object completion) {
-        return ((PairingPoller) g((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).j(s1.l_2.a);
+        return ((PairingPoller) g((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).j(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -35,9 +36,9 @@ public final class PairingPoller extends y1.i_2 implements E1.e_2 {
     @Override
     public final Object j(Object result) {
         try {
-            f2.k_2.Q(result);
+            kotlin.ResultKt.throwOnFailure(result);
             StartedPairing s = this.request;
-            F1.j_2.e(s, "s");
+            Intrinsics.checkNotNullParameter(s, "s");
             String path = "/pair/".concat(s.pairId);
             LinkedDevice device = null;
             // The request goes to s.base, but the device keeps response.base.
@@ -48,15 +49,15 @@ public final class PairingPoller extends y1.i_2 implements E1.e_2 {
             }
             JSONObject payload = (JSONObject) response.body;
             // A missing body, or any status other than "linked", returns null.
-            if (payload != null && F1.j_2.a(payload.optString("status"), "linked")) {
+            if (payload != null && Intrinsics.areEqual(payload.optString("status"), "linked")) {
                 // getString throws JSONException when a field is absent, so a partial linked reply
                 // fails instead of producing a device.
                 String deviceId = payload.getString("device_id");
-                F1.j_2.d(deviceId, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(deviceId, "getString(...)");
                 String deviceToken = payload.getString("device_token");
-                F1.j_2.d(deviceToken, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(deviceToken, "getString(...)");
                 String offlineSecret = payload.getString("offline_secret");
-                F1.j_2.d(offlineSecret, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(offlineSecret, "getString(...)");
                 String base = (String) response.base;
                 device = new LinkedDevice(deviceId, deviceToken, offlineSecret, base);
             }

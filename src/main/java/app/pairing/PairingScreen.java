@@ -1,5 +1,6 @@
 package app.pairing;
 
+import kotlin.jvm.internal.Intrinsics;
 import C.M0_2;
 import C.s0;
 
@@ -103,7 +104,7 @@ public final class PairingScreen implements E1.e_2 {
             q0.h_2 setCompositeKeyHash = q0.i_2.f;
             // The composite hash is written only when M is true or the stored value differs from
             // rowHash.
-            if ($composer.M || !F1.j_2.a($composer.H(), rowHash)) {
+            if ($composer.M || !Intrinsics.areEqual($composer.H(), rowHash)) {
                 A.m_2.m(rowHash, $composer, rowHash, setCompositeKeyHash);
             }
             q0.h_2 setModifier = q0.i_2.c;
@@ -122,7 +123,7 @@ public final class PairingScreen implements E1.e_2 {
             }
             F.d_2.O(setMeasurePolicy, $composer, askBoxPolicy);
             F.d_2.O(setLocals, $composer, askLocals);
-            if ($composer.M || !F1.j_2.a($composer.H(), askHash)) {
+            if ($composer.M || !Intrinsics.areEqual($composer.H(), askHash)) {
                 A.m_2.m(askHash, $composer, askHash, setCompositeKeyHash);
             }
             F.d_2.O(setModifier, $composer, askModifier);
@@ -152,7 +153,7 @@ public final class PairingScreen implements E1.e_2 {
             }
             F.d_2.O(setMeasurePolicy, $composer, codeBoxPolicy);
             F.d_2.O(setLocals, $composer, codeLocals);
-            if ($composer.M || !F1.j_2.a($composer.H(), codeHash)) {
+            if ($composer.M || !Intrinsics.areEqual($composer.H(), codeHash)) {
                 A.m_2.m(codeHash, $composer, codeHash, setCompositeKeyHash);
             }
             F.d_2.O(setModifier, $composer, codeModifier);
@@ -186,7 +187,7 @@ public final class PairingScreen implements E1.e_2 {
                 }
                 F.d_2.O(setMeasurePolicy, $composer, taskRowPolicy);
                 F.d_2.O(setLocals, $composer, taskRowLocals);
-                if ($composer.M || !F1.j_2.a($composer.H(), taskRowHash)) {
+                if ($composer.M || !Intrinsics.areEqual($composer.H(), taskRowHash)) {
                     A.m_2.m(taskRowHash, $composer, taskRowHash, setCompositeKeyHash);
                 }
                 F.d_2.O(setModifier, $composer, taskRowModifier);
@@ -235,6 +236,6 @@ public final class PairingScreen implements E1.e_2 {
             s0.e(onSupport, androidx.compose.foundation.layout.b_2.b(modifier, 1.0F), false, null, null, null, null, null, null,
                     LambdaGroupOne.parentDialogButton, $composer, 805306422, 508);
         }
-        return s1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

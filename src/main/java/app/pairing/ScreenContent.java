@@ -1,9 +1,10 @@
 package app.pairing;
 
+import kotlin.jvm.internal.Intrinsics;
 import C.M0_2;
 
 import F.m0_2;
-import app.lazy.l_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -44,7 +45,7 @@ public final class ScreenContent implements E1.f_2 {
                 ui.layout.L_2 button = (ui.layout.L_2) scope;
                 F.o_2 comp = (F.o_2) composer;
                 int flags = ((Number) changedFlags).intValue();
-                F1.j_2.e(button, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(button, "$this$TextButton");
                 
                 // True only when bit 0x10 is set, bit 0x01 is clear, and comp.y() also returns
                 // true. Flags 16 or 18 qualify, while 17 or 0 do not, and in that case the text is
@@ -56,13 +57,13 @@ public final class ScreenContent implements E1.f_2 {
                             i0.c_2.I(16), null, null, null, 0L, null, 
                             null, 0L, 0, false, 0, 0, null, null, comp, 3462, 0, 131058);
                 }
-                return l_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 s.t_2 panel = (s.t_2) scope;
                 F.o_2 comp = (F.o_2) composer;
                 int flags = ((Number) changedFlags).intValue();
-                F1.j_2.e(panel, "$this$Panel");
+                Intrinsics.checkNotNullParameter(panel, "$this$Panel");
                 
                 if ((flags & 0x11) == 16 && comp.y()) {
                     comp.L();
@@ -70,7 +71,7 @@ public final class ScreenContent implements E1.f_2 {
                     // Five fixed (icon, description) pairs in display order. The first field of
                     // each s1.f_2 is read as the icon and the second as the description, and both
                     // are cast to String.
-                    List<s1.f_2> items = (List<s1.f_2>) t1.m_2.j0(new s1.f_2[]{
+                    List<s1.f_2> items = (List<s1.f_2>) kotlin.collections.CollectionsKt.listOf(new s1.f_2[]{
                         new s1.f_2("⏱", "Считает время в Roblox и закрывает игру, когда время вышло"),
                         new s1.f_2("💻📱", "Если у ребёнка есть и ПК с Таймычем — лимит общий на оба устройства"),
                         new s1.f_2("🤖", "Управление — из Telegram-бота @ExampleBot: «стоп», «+30 минут», расписание"),
@@ -113,7 +114,7 @@ public final class ScreenContent implements E1.f_2 {
                         // Runs when comp.M is true, or when comp.H() differs from the boxed
                         // compositeKey. If the same key is stored and comp.M is false, it is
                         // skipped.
-                        if (comp.M || !F1.j_2.a(comp.H(), Integer.valueOf(compositeKey))) {
+                        if (comp.M || !Intrinsics.areEqual(comp.H(), Integer.valueOf(compositeKey))) {
                             A.m_2.m(compositeKey, comp, compositeKey, inserter);
                         }
                         
@@ -129,13 +130,13 @@ public final class ScreenContent implements E1.f_2 {
                         comp.q(true);
                     }
                 }
-                return l_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ui.layout.L_2 button = (ui.layout.L_2) scope;
                 F.o_2 comp = (F.o_2) composer;
                 int flags = ((Number) changedFlags).intValue();
-                F1.j_2.e(button, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(button, "$this$TextButton");
                 
                 if ((flags & 0x11) == 16 && comp.y()) {
                     comp.L();
@@ -144,13 +145,13 @@ public final class ScreenContent implements E1.f_2 {
                             null, null, 0L, null, null, 0L, 0, false, 
                             0, 0, null, null, comp, 6, 0, 131070);
                 }
-                return l_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ui.layout.L_2 button = (ui.layout.L_2) scope;
                 F.o_2 comp = (F.o_2) composer;
                 int flags = ((Number) changedFlags).intValue();
-                F1.j_2.e(button, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(button, "$this$TextButton");
                 
                 if ((flags & 0x11) == 16 && comp.y()) {
                     comp.L();
@@ -159,13 +160,13 @@ public final class ScreenContent implements E1.f_2 {
                             null, null, 0L, null, null, 0L, 0, false, 
                             0, 0, null, null, comp, 6, 0, 131070);
                 }
-                return l_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 s.t_2 panel = (s.t_2) scope;
                 F.o_2 comp = (F.o_2) composer;
                 int flags = ((Number) changedFlags).intValue();
-                F1.j_2.e(panel, "$this$Panel");
+                Intrinsics.checkNotNullParameter(panel, "$this$Panel");
                 
                 if ((flags & 0x11) == 16 && comp.y()) {
                     comp.L();
@@ -182,13 +183,13 @@ public final class ScreenContent implements E1.f_2 {
                             i0.c_2.I(14), null, null, null, 0L, null, 
                             null, 0L, 0, false, 0, 0, null, null, comp, 3462, 0, 131058);
                 }
-                return l_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ui.layout.L_2 button = (ui.layout.L_2) scope;
                 F.o_2 comp = (F.o_2) composer;
                 int flags = ((Number) changedFlags).intValue();
-                F1.j_2.e(button, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(button, "$this$TextButton");
                 
                 if ((flags & 0x11) == 16 && comp.y()) {
                     comp.L();
@@ -197,13 +198,13 @@ public final class ScreenContent implements E1.f_2 {
                             null, null, 0L, null, null, 0L, 0, false, 
                             0, 0, null, null, comp, 6, 0, 131070);
                 }
-                return l_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ui.layout.L_2 button = (ui.layout.L_2) scope;
                 F.o_2 comp = (F.o_2) composer;
                 int flags = ((Number) changedFlags).intValue();
-                F1.j_2.e(button, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(button, "$this$TextButton");
                 
                 if ((flags & 0x11) == 16 && comp.y()) {
                     comp.L();
@@ -212,13 +213,13 @@ public final class ScreenContent implements E1.f_2 {
                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, 
                             null, null, comp, 390, 0, 131066);
                 }
-                return l_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ui.layout.L_2 button = (ui.layout.L_2) scope;
                 F.o_2 comp = (F.o_2) composer;
                 int flags = ((Number) changedFlags).intValue();
-                F1.j_2.e(button, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(button, "$this$TextButton");
                 
                 if ((flags & 0x11) == 16 && comp.y()) {
                     comp.L();
@@ -227,13 +228,13 @@ public final class ScreenContent implements E1.f_2 {
                             null, null, 0L, null, null, 0L, 0, false, 
                             0, 0, null, null, comp, 6, 0, 131070);
                 }
-                return l_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ui.layout.L_2 button = (ui.layout.L_2) scope;
                 F.o_2 comp = (F.o_2) composer;
                 int flags = ((Number) changedFlags).intValue();
-                F1.j_2.e(button, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(button, "$this$TextButton");
                 
                 if ((flags & 0x11) == 16 && comp.y()) {
                     comp.L();
@@ -242,13 +243,13 @@ public final class ScreenContent implements E1.f_2 {
                             null, null, 0L, null, null, 0L, 0, false, 
                             0, 0, null, null, comp, 6, 0, 131070);
                 }
-                return l_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ui.layout.L_2 button = (ui.layout.L_2) scope;
                 F.o_2 comp = (F.o_2) composer;
                 int flags = ((Number) changedFlags).intValue();
-                F1.j_2.e(button, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(button, "$this$TextButton");
                 
                 if ((flags & 0x11) == 16 && comp.y()) {
                     comp.L();
@@ -257,7 +258,7 @@ public final class ScreenContent implements E1.f_2 {
                             null, null, 0L, null, null, 0L, 0, false, 
                             0, 0, null, null, comp, 6, 0, 131070);
                 }
-                return l_2.a;
+                return Unit.INSTANCE;
             }
             // Serves index 10 and any index outside 0 to 9. It shows the same "Отмена" text as
             // case 8.
@@ -265,7 +266,7 @@ public final class ScreenContent implements E1.f_2 {
                 ui.layout.L_2 button = (ui.layout.L_2) scope;
                 F.o_2 comp = (F.o_2) composer;
                 int flags = ((Number) changedFlags).intValue();
-                F1.j_2.e(button, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(button, "$this$TextButton");
                 
                 if ((flags & 0x11) == 16 && comp.y()) {
                     comp.L();
@@ -274,7 +275,7 @@ public final class ScreenContent implements E1.f_2 {
                             null, null, 0L, null, null, 0L, 0, false, 
                             0, 0, null, null, comp, 6, 0, 131070);
                 }
-                return l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

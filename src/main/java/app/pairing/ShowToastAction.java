@@ -19,7 +19,7 @@ import app.screentime.AppGlobals;
 
 import tasks.DeliverTask;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 /**
  * Sends the chosen reason in the background. Loading is set before the task is posted, so the UI
@@ -45,7 +45,7 @@ public final class ShowToastAction implements Function0 {
         Context context = AppGlobals.appContext;
         String reason = (String) this.message.getValue();
         // A blank typed reason falls back to the selected option
-        if (Strings.isBlank(reason)) {
+        if (StringsKt.isBlank(reason)) {
             reason = (String) this.fallback.getValue();
         }
         Function1 doneCallback = this.onDone;

@@ -3,7 +3,7 @@ package app.pairing;
 import F.b0_2;
 
 import ru.ellatra.app.ui.MainActivity;
-import app.lazy.l_2;
+import kotlin.Unit;
 
 /** Сброс/установка состояний UI-диалогов и панелей */
 public final class StateSetterAction implements E1.a {
@@ -22,12 +22,12 @@ public final class StateSetterAction implements E1.a {
     }
 
     /**
-     * Always returns l_2.a. Indices above 15 or below 0 reach the default branch and set true, the
+     * Always returns Unit.INSTANCE. Indices above 15 or below 0 reach the default branch and set true, the
      * same as cases 13 to 15.
      */
     @Override
     public Object b() {
-        kotlin.Unit unit = l_2.a;
+        Unit unit = Unit.INSTANCE;
         b0_2 state = this.state;
         switch (caseIndex) {
             case 0: state.setValue(true); return unit;

@@ -3,9 +3,10 @@ package app.prefs;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
 
-import util.Notifier;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -20,7 +21,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import collections.CollectionUtils;
 
 public final class PolicyStore {
 
@@ -100,8 +100,8 @@ public final class PolicyStore {
                 } catch (Exception e) {
                     array = new JSONArray();
                 }
-                IntRange range = Notifier.until(0, array.length());
-                list = new ArrayList<>(CollectionUtils.sizeOrDefault(range));
+                IntRange range = RangesKt.until(0, array.length());
+                list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                 Iterator iterator = range.iterator();
                 while (iterator.hasNext()) {
                     list.add(array.getString(((IntIterator) iterator).nextInt()));
@@ -128,8 +128,8 @@ public final class PolicyStore {
             } catch (Exception e) {
                 array = new JSONArray();
             }
-            IntRange range = Notifier.until(0, array.length());
-            list = new ArrayList<>(CollectionUtils.sizeOrDefault(range));
+            IntRange range = RangesKt.until(0, array.length());
+            list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
             Iterator iterator = range.iterator();
             while (iterator.hasNext()) {
                 list.add(array.getString(((IntIterator) iterator).nextInt()));

@@ -8,6 +8,7 @@ import android.content.Context;
 import android.os.SystemClock;
 
 import java.nio.charset.Charset;
+import kotlin.text.Charsets;
 import java.security.MessageDigest;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -36,7 +37,6 @@ import tasks.DeliverTask;
 import kotlin.jvm.functions.Function2;
 import okhttp3.WebSocket;
 import tasks.ToastTask;
-import text.Encodings;
 
 public final class CodeVerifyTask implements Runnable {
     public final int kind;
@@ -99,11 +99,11 @@ public final class CodeVerifyTask implements Runnable {
                                                 int minutes = steps[step];
                                                 Mac mac = Mac.getInstance("HmacSHA256");
                                                 mac.init(new SecretKeySpec(decode, "HmacSHA256"));
-                                                byte[] message = (counter + ":" + minutes).getBytes(Encodings.messageCharset);
+                                                byte[] message = (counter + ":" + minutes).getBytes(Charsets.UTF_8);
                                                 Intrinsics.checkNotNullExpressionValue(message, "getBytes(...)");
                                                 byte[] hash = mac.doFinal(message);
                                                 String format = String.format("%06d", Arrays.copyOf(new Object[]{((hash[0] & 0xffL) << 24 | (hash[1] & 0xffL) << 16 | (hash[2] & 0xffL) << 8 | hash[3] & 0xffL) % 1000000}, 1));
-                                                Charset charset = Encodings.codeCharset;
+                                                Charset charset = Charsets.UTF_8;
                                                 byte[] bytes = format.getBytes(charset);
                                                 Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                                                 byte[] bytes2 = digits.getBytes(charset);

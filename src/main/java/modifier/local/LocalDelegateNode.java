@@ -4,7 +4,6 @@ import localmap.ModifierLocalNode;
 import ui.layout.StateKey;
 import ui.layout.StateLayoutPolicy;
 import ui.layout.StateValue;
-import util.Notifier;
 
 public final class LocalDelegateNode extends ModifierLocalNode {
     public StateLayoutPolicy delegate;
@@ -18,8 +17,7 @@ public final class LocalDelegateNode extends ModifierLocalNode {
         if (modifierLocalToken == StateKey.KEY) {
             return (StateValue) policy.contentState.getValue();
         }
-        Notifier.failCheck("Check failed.");
-        throw null;
+        throw new IllegalStateException("Check failed.");
     }
 
     @Override

@@ -1,7 +1,6 @@
 package modifier.local;
 
 import tasks.InvalidateRunnable;
-import util.Notifier;
 import tree.ModifierNode;
 import platform.Owner;
 import vector.MutableVector;
@@ -41,8 +40,7 @@ public final class ModifierLocalManager {
     public static void collectLocalNodes(ModifierNode modifierNode, ModifierLocalToken modifierLocalToken, HashSet hashSet) {
         ModifierNode self = modifierNode.self;
         if (!self.isAttached) {
-            Notifier.failCheck("visitSubtreeIf called on an unattached node");
-            throw null;
+            throw new IllegalStateException("visitSubtreeIf called on an unattached node");
         }
         MutableVector branches = new MutableVector(new ModifierNode[16]);
         ModifierNode firstChild = self.child;

@@ -1,7 +1,6 @@
 package modifier.local;
 
 import link.NodeLink;
-import util.Notifier;
 import tree.ModifierNode;
 import vector.MutableVector;
 import localmap.ModifierLocalNode;
@@ -22,8 +21,7 @@ public interface ModifierLocalReader extends ModifierLocalSource, ModifierLocalC
         boolean attached = node.isAttached;
         // Reading a local from a detached node fails.
         if (!attached) {
-            Notifier.failPrecondition("ModifierLocal accessed from an unattached node");
-            throw null;
+            throw new IllegalStateException("ModifierLocal accessed from an unattached node");
         }
         if (!attached) {
             throw new IllegalStateException("visitAncestors called on an unattached node");

@@ -57,6 +57,6 @@ public final class IntrinsicWidthNode extends R.n_2 implements q0.w_2 {
         int placedHeight = placeable.e;
         O0.o_2 placement = new O0.o_2(placeable, 4);
         // The node takes the child's measured size, even if it differs from the fixed width.
-        return measureScope.h0(placedWidth, placedHeight, t1.u_2.d, placement);
+        return measureScope.h0(placedWidth, placedHeight, kotlin.collections.MapsKt.emptyMap(), placement);
     }
 }

@@ -1,5 +1,6 @@
 package ui.layout;
 
+import kotlin.jvm.internal.Intrinsics;
 import ui.layout.K_2;
 import ui.layout.e_2;
 import ui.layout.j_2;
@@ -12,7 +13,7 @@ public abstract class LayoutDefaults {
 
     public static final K_2 measurePolicy(e_2 arrangement, R.f_2 alignment, F.o_2 composer, int changed) {
         K_2 policy;
-        if (F1.j_2.a(arrangement, j_2.a) && F1.j_2.a(alignment, R.b_2.m)) {
+        if (Intrinsics.areEqual(arrangement, j_2.a) && Intrinsics.areEqual(alignment, R.b_2.m)) {
             composer.Q(-849081669);
             composer.q(false);
             policy = LayoutDefaults.defaultPolicy;

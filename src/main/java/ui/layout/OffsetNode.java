@@ -20,6 +20,6 @@ public final class OffsetNode extends R.n_2 implements q0.w_2 {
         int height = i0.c_2.r(constraints, placeable.e + vertical);
         // This node is handed to the placement, which reads the offsets and rtl when placing.
         U.e_2 placement = new U.e_2(this, placeable, measureScope, 3);
-        return measureScope.h0(width, height, t1.u_2.d, placement);
+        return measureScope.h0(width, height, kotlin.collections.MapsKt.emptyMap(), placement);
     }
 }

@@ -23,6 +23,6 @@ public final class PaddingNode extends R.n_2 implements q0.w_2 {
         int width = i0.c_2.s(constraints, placeable.d + horizontal);
         int height = i0.c_2.r(constraints, placeable.e + vertical);
         U.e_2 placement = new U.e_2(placeable, measureScope, this, 4);
-        return measureScope.h0(width, height, t1.u_2.d, placement);
+        return measureScope.h0(width, height, kotlin.collections.MapsKt.emptyMap(), placement);
     }
 }

@@ -1,5 +1,6 @@
 package ui.layout;
 
+import kotlin.jvm.internal.Intrinsics;
 import ui.layout.u_2;
 
 public final class RowColumnParentData {
@@ -27,10 +28,10 @@ public final class RowColumnParentData {
         if (this.fill != data.fill) {
             return false;
         }
-        if (!F1.j_2.a(this.crossAxisAlignment, data.crossAxisAlignment)) {
+        if (!Intrinsics.areEqual(this.crossAxisAlignment, data.crossAxisAlignment)) {
             return false;
         }
-        if (!F1.j_2.a(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
         return true;

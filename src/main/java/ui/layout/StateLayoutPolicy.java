@@ -1,5 +1,6 @@
 package ui.layout;
 
+import kotlin.jvm.internal.Intrinsics;
 import F.i0_2;
 
 import ui.layout.N_2;
@@ -42,7 +43,7 @@ public final class StateLayoutPolicy implements o0.p_2, R.m_2 {
         int height = i0.c_2.r(constraints, placeable.e + vertical);
         // The child is offset by the left and top insets.
         C.V_2 placement = new C.V_2(placeable, left, top, 1);
-        return measureScope.h0(width, height, t1.u_2.d, placement);
+        return measureScope.h0(width, height, kotlin.collections.MapsKt.emptyMap(), placement);
     }
 
     @Override
@@ -54,7 +55,7 @@ public final class StateLayoutPolicy implements o0.p_2, R.m_2 {
             return false;
         }
         // Equality and hashCode use only state. The two derived state holders are ignored.
-        return F1.j_2.a(((StateLayoutPolicy) other).state, this.state);
+        return Intrinsics.areEqual(((StateLayoutPolicy) other).state, this.state);
     }
 
     /**

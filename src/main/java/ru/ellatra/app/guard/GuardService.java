@@ -1,6 +1,6 @@
 package ru.ellatra.app.guard;
 
-import M1.k_2;
+import alerts.Notifier;
 
 import androidx.core.app.ServiceCompat;
 
@@ -33,7 +33,7 @@ public final class GuardService extends Service {
         // If going to the foreground fails, the error is only logged. The guard is still started
         // below.
         try {
-            Notification notification = k_2.p(this, (ScreenTimeState) AppGlobals.statusFlow.getValue());
+            Notification notification = Notifier.ongoing(this, (ScreenTimeState) AppGlobals.statusFlow.getValue());
             // From API 34 a non-zero service type is passed. Earlier versions use 0.
             int serviceType = Build.VERSION.SDK_INT >= 34 ? 1073741824 : 0;
             if (Build.VERSION.SDK_INT >= 34) {
