@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine that adds a j1.c_2 wrapping observer to the owner's lifecycle. It finishes in a single
+ * Coroutine that adds a ResumeObserver to the owner's lifecycle. It finishes in a single
  * step with no suspension.
  */
 public final class LifecycleRegistration extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -30,7 +30,7 @@ public final class LifecycleRegistration extends SuspendLambda implements Functi
         // This rethrows if the coroutine was resumed with a failure, before any registration
         // happens.
         ResultKt.throwOnFailure($result);
-        this.owner.getLifecycle().addObserver(new j1.c_2(1, this.observer));
+        this.owner.getLifecycle().addObserver(new ResumeObserver(1, this.observer));
         return Unit.INSTANCE;
     }
 

@@ -1,4 +1,4 @@
-package j1;
+package app.pairing;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
@@ -9,11 +9,11 @@ import androidx.lifecycle.LifecycleOwner;
  * resumes in the given int state, so screens that read it are composed again when the user comes
  * back from a settings screen.
  */
-public final class c_2 implements LifecycleEventObserver {
+public final class ResumeObserver implements LifecycleEventObserver {
     public final int kind;
     public final F.f0_2 state;
 
-    public c_2(int kind, F.f0_2 state) {
+    public ResumeObserver(int kind, F.f0_2 state) {
         this.kind = kind;
         this.state = state;
     }
