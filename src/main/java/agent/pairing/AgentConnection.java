@@ -3,7 +3,7 @@ package agent.pairing;
 import app.screentime.AppGlobals;
 import app.screentime.ServerRejectTask;
 
-import callbacks.IndexedCallback;
+import callbacks.AgentSocketListener;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.Request;
 import okhttp3.WebSocket;
 
-import runnables.KeyedRunnable;
+import runnables.ReconnectRunnable;
 
 /**
  * Keeps one agent WebSocket open to the server, and reconnects with backoff after failures.
@@ -63,7 +63,7 @@ public final class AgentConnection {
 
     var request = builder.build();
     var httpClient = ApiClient.httpClient;
-    var listener = new IndexedCallback(this, 26, baseUrl);
+    var listener = new AgentSocketListener(this, 26, baseUrl);
 
     // The listener's callbacks take this lock too, so none of them runs before webSocket is
     // assigned; onFailure ignores callbacks from any other socket.
@@ -101,7 +101,7 @@ public final class AgentConnection {
         // failureCount 0 to 4 gives 1, 2, 5, 10 and 30 seconds; from then on every retry waits 30.
         var backoffSeconds = conn.backoffSeconds[Math.min(conn.failureCount, conn.backoffSeconds.length - 1)];
         conn.failureCount++;
-        conn.scheduler.schedule(new KeyedRunnable(15, conn), backoffSeconds, TimeUnit.SECONDS);
+        conn.scheduler.schedule(new ReconnectRunnable(15, conn), backoffSeconds, TimeUnit.SECONDS);
       }
     }
   }

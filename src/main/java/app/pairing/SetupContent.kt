@@ -10,7 +10,7 @@ import F.V0_2
 import F.b0_2
 import F.f0_2
 import F.o_2
-import admin.DeviceAdmin
+import permissions.PermissionChecks
 import agent.pairing.StartedPairing
 import android.os.PowerManager
 import android.provider.Settings
@@ -271,7 +271,7 @@ class SetupContent : (Any?, Any?) -> Any? {
                     activity.showActionCard("Без ограничений батареи",
                             "Android не усыпит Таймыч.",
                             ignoringBatteryOptimizations, false, batteryAction, null, composer, 3126, 32)
-                    val adminActive = DeviceAdmin.isActive(activity)
+                    val adminActive = PermissionChecks.isUninstallProtected(activity)
                     composer.Q(-1125829534)
                     val adminChanged = composer.h(activity)
                     var admin = composer.H()

@@ -2,7 +2,7 @@ package app.pairing
 
 import android.os.PowerManager
 import android.provider.Settings
-import permissions.Formatter
+import permissions.PermissionChecks
 import app.messages.PolicyAction
 import ru.ellatra.app.ui.MainActivity
 
@@ -125,8 +125,8 @@ class /* synthetic lambda */ SetupScreenLambda(
                     )
                     // Permission states are read from the system during this pass, so a row shows
                     // a change only after the screen is composed again.
-                    val accessibilityEnabled = Formatter.isAccessibilityEnabled(completedPermsActivity)
-                    val usageAccessEnabled = Formatter.hasUsageAccess(completedPermsActivity)
+                    val accessibilityEnabled = PermissionChecks.isAccessibilityEnabled(completedPermsActivity)
+                    val usageAccessEnabled = PermissionChecks.hasUsageAccess(completedPermsActivity)
 
                     // Each click action is remembered until the activity instance changes.
                     composerImpl.Q(-1323738141)
@@ -225,7 +225,7 @@ class /* synthetic lambda */ SetupScreenLambda(
                         openBatterySettings, null, composerImpl, 3126, 32
                     )
 
-                    val isUnrestricted = Formatter.isUninstallProtected(completedPermsActivity)
+                    val isUnrestricted = PermissionChecks.isUninstallProtected(completedPermsActivity)
                     val needsAppsList = "Защита от удаления"
                     val needsLastContinue = "Без кода родителя ребёнок не сможет удалить Таймыч."
                     composerImpl.Q(-1323695700)

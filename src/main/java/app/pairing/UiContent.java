@@ -21,7 +21,7 @@ import runtime.ComposerEmpty;
 import runtime.MutableState;
 import runtime.StateFactory;
 
-import screens.Dialogs;
+import app.dialogs.MessageDialog;
 
 import app.screentime.AppGlobals;
 import app.screentime.ScreenTimeState;
@@ -74,7 +74,7 @@ public final class UiContent implements Callback {
                     }
                     Function1 onAction = (Function1) rememberedAction;
                     composer.end(false);
-                    Dialogs.show(lockState, onHome, onAction, composer, 0);
+                    MessageDialog.show(lockState, onHome, onAction, composer, 0);
                 }
                 return unit;
             case 1:

@@ -36,7 +36,7 @@ import kotlin.collections.CollectionsKt;
 import tasks.DeliverTask;
 import kotlin.jvm.functions.Function2;
 import okhttp3.WebSocket;
-import tasks.ToastTask;
+import tasks.CodeResultTask;
 
 public final class CodeVerifyTask implements Runnable {
     public final int kind;
@@ -263,7 +263,7 @@ public final class CodeVerifyTask implements Runnable {
                         AppGlobals.shutdown();
                         AppGlobals.store().prefs.edit().putBoolean("running", false).commit();
                     }
-                    AppGlobals.mainHandler.post(new ToastTask(callback2, boolResult, textResult, 1));
+                    AppGlobals.mainHandler.post(new CodeResultTask(callback2, boolResult, textResult, 1));
                     return;
             }
         } catch (Throwable t) {

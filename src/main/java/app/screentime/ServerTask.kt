@@ -16,7 +16,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import java.time.ZoneId
 import java.util.TimeZone
-import ui.MainAction
+import ui.ParentReplyToast
 
 /**
  * Connection-related work; [data] is the server base, event text, package name or raw message,
@@ -122,9 +122,9 @@ class ServerTask(
         }
         when (message) {
             is PolicyUpdate -> onPolicy(message)
-            is Text -> AppGlobals.mainHandler.post(MainAction(9, message))
-            is RequestAnswer -> AppGlobals.mainHandler.post(MainAction(10, message))
-            is TaskAnswer -> AppGlobals.mainHandler.post(MainAction(11, message))
+            is Text -> AppGlobals.mainHandler.post(ParentReplyToast(9, message))
+            is RequestAnswer -> AppGlobals.mainHandler.post(ParentReplyToast(10, message))
+            is TaskAnswer -> AppGlobals.mainHandler.post(ParentReplyToast(11, message))
             is Pong -> AppGlobals.syncServerTime(message.serverTime)
             null -> {}
             else -> throw NoWhenBranchMatchedException()

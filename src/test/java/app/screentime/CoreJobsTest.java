@@ -86,7 +86,7 @@ public class CoreJobsTest {
         assertNotNull(AppGlobals.policyStore);
         assertNotNull(AppGlobals.agent);
         ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
-        assertTrue(shadowOf(cm).getNetworkCallbacks().stream().anyMatch(c -> c instanceof network.WorkItem));
+        assertTrue(shadowOf(cm).getNetworkCallbacks().stream().anyMatch(c -> c instanceof network.NetworkWatcher));
     }
 
     @Test

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.net.ConnectivityManager;
 
-import network.WorkItem;
+import network.NetworkWatcher;
 
 import app.screentime.AppGlobals;
 
@@ -24,7 +24,7 @@ public final class EllatraApp extends Application {
 
         // A failed network callback registration must not stop app startup.
         try {
-            getSystemService(ConnectivityManager.class).registerDefaultNetworkCallback(new WorkItem());
+            getSystemService(ConnectivityManager.class).registerDefaultNetworkCallback(new NetworkWatcher());
         } catch (Exception e) {
             // ошибку регистрации сетевого колбэка игнорируем
         }

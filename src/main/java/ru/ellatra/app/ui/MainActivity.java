@@ -6,7 +6,7 @@ import support.ResultCallback;
 import material.TextKt;
 
 import styles.FontWeight;
-import styles.WorkItem;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -34,7 +34,7 @@ import common.CommonWidgets;
 
 import kotlin.ranges.IntRange;
 
-import input.InputFilter;
+import input.CodeSubmitHandler;
 
 import modifiers.Alignments;
 import modifiers.Modifier;
@@ -79,7 +79,7 @@ import node.NodeSetter;
 import node.NodeSetters;
 import node.UiNode;
 
-import data.AppStore;
+import app.screentime.AppGlobals;
 import app.screentime.ScreenTimeState;
 
 import layout.Arrangements;
@@ -97,7 +97,7 @@ import app.pairing.ConnectionPanel;
 import app.pairing.RestrictionContent;
 import app.pairing.DialogComponents;
 import app.pairing.ScreenInvoker;
-import app.pairing.MessageHandler2;
+import app.pairing.CodeResultHandler;
 import app.pairing.DialogInvoker;
 import app.pairing.DigitsFilterHandler;
 import app.pairing.ButtonSectionLambda;
@@ -129,7 +129,7 @@ public final class MainActivity extends BaseActivity {
         // The launcher must be registered while the activity is being constructed. Registration is
         // rejected once the lifecycle reaches STARTED, so it cannot be moved into a click handler
         // or a later callback.
-        WorkItem contract = new WorkItem(18);
+        ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
         ResultCallback callback = new ResultCallback(11);
         this.launcher = new EncodedResult(registerForActivityResult(contract, callback));
     }
@@ -312,10 +312,10 @@ public final class MainActivity extends BaseActivity {
             composer.startReplaceGroup(767609527);
             Object obj4 = composer.rememberedValue();
             if (obj4 == empty) {
-                Context context = AppStore.appContext;
-                // deleteMode is seeded from AppStore.isDeletePending() on first composition only.
+                Context context = AppGlobals.appContext;
+                // deleteMode is seeded from AppGlobals.isDeletePending() on first composition only.
                 // After that, only the remembered setters and handlers change it.
-                obj4 = ComposeRuntime.mutableStateOf(AppStore.isDeletePending(), policy);
+                obj4 = ComposeRuntime.mutableStateOf(AppGlobals.isDeletePending(), policy);
                 composer.updateRememberedValue(obj4);
             }
             MutableState deleteMode = (MutableState) obj4;
@@ -364,7 +364,7 @@ public final class MainActivity extends BaseActivity {
                 boolean changedThis = composer.changedInstance(this);
                 Object obj6 = composer.rememberedValue();
                 if (changedThis || obj6 == empty) {
-                    obj6 = new MessageHandler2(this, showResultDialog, 0);
+                    obj6 = new CodeResultHandler(this, showResultDialog, 0);
                     composer.updateRememberedValue(obj6);
                 }
                 Function1 onResult = (Function1) obj6;
@@ -385,7 +385,7 @@ public final class MainActivity extends BaseActivity {
                 composer.startReplaceGroup(767752844);
                 Object obj6 = composer.rememberedValue();
                 if (obj6 == empty) {
-                    obj6 = new InputFilter(8);
+                    obj6 = new CodeSubmitHandler(8);
                     composer.updateRememberedValue(obj6);
                 }
                 Function2 filter = (Function2) obj6;
@@ -394,7 +394,7 @@ public final class MainActivity extends BaseActivity {
                 boolean changedThis = composer.changedInstance(this);
                 Object obj7 = composer.rememberedValue();
                 if (changedThis || obj7 == empty) {
-                    obj7 = new MessageHandler2(this, showParentCodeDialog, 1);
+                    obj7 = new CodeResultHandler(this, showParentCodeDialog, 1);
                     composer.updateRememberedValue(obj7);
                 }
                 Function1 onSubmit = (Function1) obj7;
@@ -417,7 +417,7 @@ public final class MainActivity extends BaseActivity {
                 composer.startReplaceGroup(767762346);
                 Object obj6 = composer.rememberedValue();
                 if (obj6 == empty) {
-                    obj6 = new InputFilter(9);
+                    obj6 = new CodeSubmitHandler(9);
                     composer.updateRememberedValue(obj6);
                 }
                 Function2 filter = (Function2) obj6;
@@ -624,7 +624,7 @@ public final class MainActivity extends BaseActivity {
                 composer.startReplaceGroup(1354059640);
                 Object obj3 = composer.rememberedValue();
                 if (obj3 == empty) {
-                    obj3 = new InputFilter(10);
+                    obj3 = new CodeSubmitHandler(10);
                     composer.updateRememberedValue(obj3);
                 }
                 Function2 filter = (Function2) obj3;
@@ -633,7 +633,7 @@ public final class MainActivity extends BaseActivity {
                 boolean changedThis = composer.changedInstance(this);
                 Object obj4 = composer.rememberedValue();
                 if (changedThis || obj4 == empty) {
-                    obj4 = new MessageHandler2(this, showConfirm, 2);
+                    obj4 = new CodeResultHandler(this, showConfirm, 2);
                     composer.updateRememberedValue(obj4);
                 }
                 Function1 onSubmit = (Function1) obj4;
@@ -708,10 +708,10 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        Context context = AppStore.appContext;
-        // AppStore is initialised with this activity before setContent. Composables read AppStore
+        Context context = AppGlobals.appContext;
+        // AppGlobals is initialised with this activity before setContent. Composables read AppGlobals
         // settings and statusFlow on their first composition, so this order must not change.
-        AppStore.init(this);
+        AppGlobals.init(this);
         RestrictionContent content = new RestrictionContent(this, 3);
         ComposeContent.setContent(this, new ComposableLambda(-335107125, content, true));
     }
@@ -810,21 +810,21 @@ public final class MainActivity extends BaseActivity {
             Function2 effect = (Function2) obj2;
             composer.endGroup(false);
             ComposeRuntime.launchedEffect(effect, composer, owner);
-            Context context = AppStore.appContext;
-            ObservedState status = ComposeRuntime.collectAsState(AppStore.statusFlow, composer);
+            Context context = AppGlobals.appContext;
+            ObservedState status = ComposeRuntime.collectAsState(AppGlobals.statusFlow, composer);
             composer.startReplaceGroup(1053623695);
             Object obj3 = composer.rememberedValue();
             if (obj3 == empty) {
                 // The starting screen is chosen only on first composition: "home" when already
                 // onboarded, otherwise "intro". Later changes to the onboarded flag reach this
                 // state only through the check below.
-                obj3 = ComposeRuntime.mutableStateOf(AppStore.settings().isOnboarded() ? "home" : "intro", ComposerEmpty.structuralEquality);
+                obj3 = ComposeRuntime.mutableStateOf(AppGlobals.settings().isOnboarded() ? "home" : "intro", ComposerEmpty.structuralEquality);
                 composer.updateRememberedValue(obj3);
             }
             MutableState screen = (MutableState) obj3;
             composer.endGroup(false);
             // once set up, any onboarding step jumps straight to the final screen
-            if (AppStore.settings().isOnboarded() && CommonWidgets.listOf(new String[]{"intro", "perms", "pair"}).contains((String) screen.getValue())) {
+            if (AppGlobals.settings().isOnboarded() && CommonWidgets.listOf(new String[]{"intro", "perms", "pair"}).contains((String) screen.getValue())) {
                 screen.setValue("done");
             }
             Modifier modifier = Modifiers.then(Modifiers.then(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b_2.b, ThemeColors.backgroundColor,
@@ -851,7 +851,7 @@ public final class MainActivity extends BaseActivity {
             // The revoked screen wins whenever status is "revoked", or when the device is both
             // locked and onboarded. A locked but not yet onboarded device still goes through
             // onboarding.
-            if (!Intrinsics.areEqual(((ScreenTimeState) status.getValue()).state, "revoked") && (!AppStore.settings().isLocked() || !AppStore.settings().isOnboarded())) {
+            if (!Intrinsics.areEqual(((ScreenTimeState) status.getValue()).state, "revoked") && (!AppGlobals.settings().isLocked() || !AppGlobals.settings().isOnboarded())) {
                 // Each screen branch uses its own replace-group key. Switching screens therefore
                 // discards the remembered state of the previous screen instead of reusing it.
                 if (Intrinsics.areEqual((String) screen.getValue(), "intro")) {

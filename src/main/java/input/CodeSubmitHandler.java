@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function2;
  * a CodeVerifyTask on the worker handler. Kind 8 is the parent's offline code, 9 the delete code
  * that opens parent mode, 10 the delete code that removes the app (CodeVerifyTask kinds 0, 1, 2).
  */
-public final class InputFilter implements Callback {
+public final class CodeSubmitHandler implements Callback {
     public final int kind;
 
-    public InputFilter(int kind) {
+    public CodeSubmitHandler(int kind) {
         this.kind = kind;
     }
 

@@ -14,13 +14,13 @@ import okhttp3.WebSocketListener;
  * text frame goes to ServerTask 4; a close or failure goes to AgentConnection.onFailure with the
  * close code (4401 = revoked).
  */
-public final class IndexedCallback extends WebSocketListener {
+public final class AgentSocketListener extends WebSocketListener {
 
   public final AgentConnection conn;
   public final int kind;
   public final String baseUrl;
 
-  public IndexedCallback(AgentConnection conn, int kind, String baseUrl) {
+  public AgentSocketListener(AgentConnection conn, int kind, String baseUrl) {
     this.conn = conn;
     this.kind = kind;
     this.baseUrl = baseUrl;

@@ -9,15 +9,15 @@ import kotlin.jvm.internal.Intrinsics;
 import ru.ellatra.app.ui.MainActivity;
 
 /**
- * Callback that takes a message string. Every kind hides the visible state and then shows the
+ * Result of a code dialog: takes a message string. Every kind hides the visible state and then shows the
  * message as a toast.
  */
-public final class MessageHandler2 implements Function1 {
+public final class CodeResultHandler implements Function1 {
     public final int kind;
     public final MainActivity activity;
     public final b0_2 visibleState;
 
-    public MessageHandler2(MainActivity activity, b0_2 visibleState, int kind) {
+    public CodeResultHandler(MainActivity activity, b0_2 visibleState, int kind) {
         this.kind = kind;
         this.activity = activity;
         this.visibleState = visibleState;

@@ -12,11 +12,11 @@ import app.screentime.StatusText;
  * Shows the child what the parent sent (main thread): 9 a message, 10 the answer to a request for more time,
  * 11 the answer to a task. A request or task counts as approved when its status is "approved".
  */
-public final class MainAction implements Runnable {
+public final class ParentReplyToast implements Runnable {
     public final int kind;
     public final Object message;
 
-    public MainAction(int kind, Object message) {
+    public ParentReplyToast(int kind, Object message) {
         this.kind = kind;
         this.message = message;
     }

@@ -15,8 +15,8 @@ import ru.ellatra.app.guard.GuardAccessibility;
  * The granted checks behind the permission rows. Each one reads the system's current answer, so
  * a row changes as soon as the screen is composed again after the user comes back.
  */
-public final class Formatter {
-    private Formatter() {
+public final class PermissionChecks {
+    private PermissionChecks() {
     }
 
     /** True when "Таймыч — защита" is switched on in the accessibility settings. */
