@@ -1,11 +1,8 @@
 package app.messages;
 
-import java.util.List;
 import java.util.Map;
 
 import android.widget.Toast;
-
-import app.pairing.DialogComponents;
 
 import ru.ellatra.app.ui.BlockActivity;
 
@@ -30,7 +27,6 @@ public final class PolicyAction implements E1.c_2
                 String it = (String) p0;
                 String taken = kotlin.text.StringsKt.take(it, 100);
                 
-                List to = DialogComponents.options;
                 ((F.b0_2)t).setValue(taken);
                 return unit;
             } else {

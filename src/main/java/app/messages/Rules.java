@@ -3,7 +3,6 @@ package app.messages;
 import kotlin.jvm.internal.Intrinsics;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
 
 /**
  * Immutable daily settings. When vacationMode is set, every date uses the weekend limit and the
@@ -49,7 +48,6 @@ public final class Rules {
     public final s1.f_2 windowFor(LocalDate localDate) {
         s1.f_2 result;
         s1.f_2 window = isOffDay(localDate) ? this.weekendWindow : this.weekdayWindow;
-        DateTimeFormatter formatter = PolicyTime.FORMATTER;
         int start = PolicyTime.parseMinutes((String) window.d);
         int end = PolicyTime.parseMinutes((String) window.e);
         // A window ending at or before its start, such as one crossing midnight, yields null

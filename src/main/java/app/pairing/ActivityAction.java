@@ -1,6 +1,5 @@
 package app.pairing;
 
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -66,7 +65,6 @@ public final class ActivityAction implements Function0
 
             default:
                 {
-                    Context context = AppGlobals.appContext;
                     TaskCallback callback = new TaskCallback(1, activity);
                     PolicyTask task = (PolicyTask) payload;
                     // Delivery is posted to AppGlobals.handler instead of running inline, so it

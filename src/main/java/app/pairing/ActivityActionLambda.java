@@ -36,7 +36,6 @@ public final class ActivityActionLambda implements E1.e_2 {
         int recompositionFlags = ((Integer) changed).intValue();
         // Bit 0 of changedFlags is always set before the call. For example, 4 becomes 5.
         int resultFlags = F.d_2.R(changedFlags | 1);
-        int sdkVersion = MainActivity.STABLE;
         
         // Index 0 shows the intro screen, 1 shows the pair screen, and any other index shows the
         // done screen.

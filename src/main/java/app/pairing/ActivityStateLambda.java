@@ -37,7 +37,6 @@ public final class ActivityStateLambda implements E1.e_2 {
         // changed must be an Integer, or this cast throws before showPairingStep is reached.
         int recompositionFlags = ((Integer) changed).intValue();
         int resultFlags = F.d_2.R(changedFlags | 1);
-        int sdkVersion = MainActivity.STABLE;
         
         // Both branches make the same call, so caseIndex does not change the result here.
         switch (caseIndex) {

@@ -58,7 +58,6 @@ public final class ButtonSectionLambda implements E1.e_2 {
                         (F.o_2) composer, resultFlags);
                 return unit;
             default:
-                int sdk = MainActivity.STABLE;
                 ((MainActivity) target).showDeleteDialog(screenState, onDismiss,
                         (F.o_2) composer, resultFlags);
                 return unit;

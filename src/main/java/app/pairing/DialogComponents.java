@@ -44,7 +44,6 @@ import shapes.ShapeKit;
 
 import tokens.ButtonTokens;
 import tokens.CardTokens;
-import tokens.OutlinedButtonTokens;
 
 import ui.Modifier;
 import ui.ModifierCompanion;
@@ -282,7 +281,6 @@ public abstract class DialogComponents {
             Modifier sized = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.b_2.b(companion, 1.0F), 50, Float.NaN);
             Shape rounded = ShapeKit.rounded(16);
             BorderStroke stroke = CardsKt.stroke((float) 1.5, Colors.withAlpha(0.35F, color));
-            PaddingValues paddingValues = ButtonDefaults.ContentPadding;
             long unspecified = Colors.unspecified;
             InspectionTablesSink scheme = (InspectionTablesSink) composer.consume(Schemes.LocalTheme);
             ButtonColors buttonColors = scheme.cachedOutlinedButtonColors;
@@ -290,7 +288,6 @@ public abstract class DialogComponents {
             // afterwards.
             if (buttonColors == null) {
                 long transparent = Colors.transparent;
-                int outlineColor = OutlinedButtonTokens.outlineColor;
                 long primary = Schemes.colorFor(scheme, 26);
                 long disabledContent = Colors.withAlpha(0.38F, Schemes.colorFor(scheme, 18));
                 buttonColors = new ButtonColors(transparent, primary, transparent, disabledContent);
@@ -348,7 +345,6 @@ public abstract class DialogComponents {
             // Card defaults are cached on the scheme and only fill in colors left unspecified
             // below.
             if (chipColors == null) {
-                float elevation = CardTokens.containerElevation;
                 long surface = Schemes.colorFor(scheme, 39);
                 long onSurface = Schemes.contentColorIn(scheme, Schemes.colorFor(scheme, 39));
                 long disabledBase = Schemes.colorFor(scheme, CardTokens.disabledContainerColor);

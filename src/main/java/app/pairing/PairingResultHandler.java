@@ -1,7 +1,5 @@
 package app.pairing;
 
-import java.util.List;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +30,6 @@ public final class PairingResultHandler implements Function2
         String str = (String) msg;
         // msg must be non-null on both outcomes. The check runs before busy is cleared.
         Intrinsics.checkNotNullParameter(str, "msg");
-        List options = DialogComponents.options;
         // busy clears first either way. On success msg goes to onResult and errorMessage keeps its
         // previous value.
         busy.setValue(Boolean.valueOf(false));

@@ -80,7 +80,6 @@ public final class PairingScreen implements E1.e_2 {
             // Both colors depend on active: whiteColor and surfaceColor when active, textColor for
             // both otherwise.
             DialogComponents.Label(null, active ? ThemeColors.whiteColor : ThemeColors.textColor, active ? ThemeColors.surfaceColor : ThemeColors.textColor, N.f_2.b(1128288596, new CountdownPanel(state, dailyRemainingMin), $composer), $composer, 3072, 1);
-            s.b_2 arrangement = s.j_2.a;
             s.f_2 spacing = new s.f_2(10);
             R.l_2 modifier = R.l_2.a;
             // The row holds the ask and code buttons 10 apart. Every node below repeats one order:

@@ -2,8 +2,6 @@ package app.pairing;
 
 import kotlin.jvm.functions.Function0;
 
-import java.util.List;
-
 import kotlin.Unit;
 
 import F.b0_2;
@@ -24,7 +22,6 @@ public final class ResetInputAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        List<String> options = DialogComponents.options;
         this.input.setValue(this.value);
         this.error.setValue("");
         return Unit.INSTANCE;

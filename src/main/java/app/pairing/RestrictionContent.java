@@ -78,7 +78,6 @@ public final class RestrictionContent implements Function2 {
             if ((((Number) changed).intValue() & 3) == 2 && $receiver.y()) {
                $receiver.L();
             } else {
-               int stability = MainActivity.STABLE;
                activity.showRootContent(0, $receiver);
             }
 

@@ -1,15 +1,11 @@
 package app.pairing;
 
-import android.content.Context;
-
 import callbacks.ResultCallback;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import java.util.List;
 
 import kotlin.Unit;
 
@@ -40,9 +36,7 @@ public final class ShowToastAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        List<String> options = DialogComponents.options;
         this.isLoading.setValue(Boolean.TRUE);
-        Context context = AppGlobals.appContext;
         String reason = (String) this.message.getValue();
         // A blank typed reason falls back to the selected option
         if (StringsKt.isBlank(reason)) {

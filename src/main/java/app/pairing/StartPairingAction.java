@@ -1,7 +1,5 @@
 package app.pairing;
 
-import java.util.List;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +30,6 @@ public final class StartPairingAction implements Function0
     @Override
     public final Object invoke()
     {
-        List options = DialogComponents.options;
         // busy is set before pairer runs. PairingResultHandler clears it again on both success and
         // failure.
         busy.setValue(Boolean.valueOf(true));

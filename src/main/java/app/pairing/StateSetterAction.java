@@ -2,7 +2,6 @@ package app.pairing;
 
 import F.b0_2;
 
-import ru.ellatra.app.ui.MainActivity;
 import kotlin.Unit;
 
 /** Сброс/установка состояний UI-диалогов и панелей */
@@ -34,19 +33,19 @@ public final class StateSetterAction implements E1.a {
             case 1: state.setValue(true); return unit;
             case 2: state.setValue(false); return unit;
             case 3: state.setValue(false); return unit;
-            case 4: { int sdkVersion = MainActivity.STABLE; state.setValue("perms"); return unit; }
-            case 5: { int sdkVersion = MainActivity.STABLE; state.setValue(false); return unit; }
-            case 6: { int sdkVersion = MainActivity.STABLE; state.setValue(false); return unit; }
-            case 7: { int sdkVersion = MainActivity.STABLE; state.setValue(false); return unit; }
-            case 8: { int sdkVersion = MainActivity.STABLE; state.setValue(false); return unit; }
-            case 9: { int sdkVersion = MainActivity.STABLE; state.setValue("pair"); return unit; }
-            case 10: { int sdkVersion = MainActivity.STABLE; state.setValue(false); return unit; }
-            case 11: { int sdkVersion = MainActivity.STABLE; state.setValue("done"); return unit; }
-            case 12: { int sdkVersion = MainActivity.STABLE; state.setValue("home"); return unit; }
-            case 13: { int sdkVersion = MainActivity.STABLE; state.setValue(true); return unit; }
-            case 14: { int sdkVersion = MainActivity.STABLE; state.setValue(true); return unit; }
-            case 15: { int sdkVersion = MainActivity.STABLE; state.setValue(true); return unit; }
-            default: { int sdkVersion = MainActivity.STABLE; state.setValue(true); return unit; }
+            case 4: state.setValue("perms"); return unit;
+            case 5: state.setValue(false); return unit;
+            case 6: state.setValue(false); return unit;
+            case 7: state.setValue(false); return unit;
+            case 8: state.setValue(false); return unit;
+            case 9: state.setValue("pair"); return unit;
+            case 10: state.setValue(false); return unit;
+            case 11: state.setValue("done"); return unit;
+            case 12: state.setValue("home"); return unit;
+            case 13: state.setValue(true); return unit;
+            case 14: state.setValue(true); return unit;
+            case 15: state.setValue(true); return unit;
+            default: state.setValue(true); return unit;
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.pairing;
 
-import android.content.Context;
 import android.content.Intent;
 
 import kotlin.jvm.functions.Function0;
@@ -8,7 +7,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import ru.ellatra.app.ui.BlockActivity;
-import ru.ellatra.app.ui.MainActivity;
 
 import runtime.IntHolder;
 
@@ -33,7 +31,6 @@ public final class UiActions implements Function0 {
         Object target = this.target;
         switch (this.kind) {
             case 0:
-                int flags = BlockActivity.flags;
                 BlockActivity blockActivity = (BlockActivity) target;
                 blockActivity.getClass();
                 // Leave the block screen by going to the home screen
@@ -41,12 +38,10 @@ public final class UiActions implements Function0 {
                 blockActivity.finish();
                 return unit;
             case 1:
-                int count = MainActivity.STABLE;
                 IntHolder intHolder = (IntHolder) target;
                 intHolder.set(intHolder.get() + 1);
                 return unit;
             default:
-                Context context = AppGlobals.appContext;
                 // The unlock deadline is reset to 0 before the callback runs. Apply updates the
                 // in-memory preferences at once and writes to disk later.
                 AppGlobals.policyStore.prefs.edit().putLong("parent_unlock_until", 0L).apply();

@@ -4,8 +4,6 @@ import functions.Callback;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import java.util.List;
-
 import lambdas.ComposableLambdas;
 
 import kotlin.Unit;
@@ -92,7 +90,6 @@ public final class UiContent implements Callback {
                 if ((((Number) changedArg).intValue() & 3) == 2 && textComposer.getSkipping()) {
                     textComposer.skipToGroupEnd();
                 } else {
-                    List list = DialogComponents.options;
                     String message = (String) ((MutableState) target).getValue();
                     // A null message draws nothing. Any non-null message, even an empty one, is
                     // drawn.

@@ -4,8 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 
-import java.util.List;
-
 import app.messages.Decision;
 import kotlin.jvm.internal.Intrinsics;
 import alerts.Notifier;
@@ -25,21 +23,16 @@ public final class ActionTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                int blockFlags = BlockActivity.flags;
-                Context context = AppGlobals.appContext;
                 Context context2 = AppGlobals.appContext;
-                context2.startActivity(new Intent(context2, BlockActivity.class).putExtra("reason", this.info.reason).addFlags(335609856));
+                context2.startActivity(new Intent(context2, BlockActivity.class).putExtra("reason", this.info.reason).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NO_ANIMATION));
                 return;
             case 1:
-                Context context3 = AppGlobals.appContext;
                 Context context4 = AppGlobals.appContext;
                 String title = "⏰ " + AppGlobals.warningTitle;
-                List<String> list = StatusText.WEEKDAY_NAMES;
                 Notifier.show(context4, title, Intrinsics.areEqual(this.info.endsReason, "parent_stop") ? "Родитель попросил закончить игру. Успей сохраниться и попрощаться с друзьями." : Intrinsics.areEqual(this.info.endsReason, "window") ? "Скоро закончится разрешённое время. Успей сохраниться и попрощаться с друзьями." : "Скоро закончится время на сегодня. Успей сохраниться и попрощаться с друзьями.");
                 return;
             default:
                 Decision decision = this.info;
-                GuardAccessibility current = GuardAccessibility.instance;
                 GuardAccessibility service = GuardAccessibility.instance;
                 if (service != null) {
                     // go to the home screen before the block screen is shown

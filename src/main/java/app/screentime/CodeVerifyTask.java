@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
-import android.content.Context;
 import android.os.SystemClock;
 
 import java.nio.charset.Charset;
@@ -12,7 +11,6 @@ import kotlin.text.Charsets;
 import java.security.MessageDigest;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
@@ -58,7 +56,6 @@ public final class CodeVerifyTask implements Runnable {
                 case 0:
                     String code = this.code;
                     Function2 callback = this.callback;
-                    Context context = AppGlobals.appContext;
                     if (AppGlobals.currentState().equals("active")) {
                         PolicyMsg policy = AppGlobals.store().getPolicy();
                         String secret = policy == null ? null : policy.offlineSecret;
@@ -161,7 +158,6 @@ public final class CodeVerifyTask implements Runnable {
                                         LocalDateTime endDate = nowLocal.plusMinutes(grantedMinutes);
                                         PolicyStore store = AppGlobals.store();
                                         ArrayList grants = AppGlobals.store().getLocalGrants();
-                                        DateTimeFormatter dateTimeFormatter = PolicyTime.FORMATTER;
                                         String until = endDate == null ? null : endDate.format(PolicyTime.FORMATTER);
                                         Intrinsics.checkNotNull(until);
                                         store.setLocalGrants(new ArrayList<>(CollectionsKt.plus(grants, until)));
@@ -187,7 +183,6 @@ public final class CodeVerifyTask implements Runnable {
                     }
                     String digits2 = st2.toString();
                     Intrinsics.checkNotNullExpressionValue(digits2, "toString(...)");
-                    Context context2 = AppGlobals.appContext;
                     PolicyMsg policy = AppGlobals.store().getPolicy();
                     String uninstallSha = policy == null ? null : policy.uninstallSha;
                     long now2 = SystemClock.elapsedRealtime();
@@ -213,7 +208,6 @@ public final class CodeVerifyTask implements Runnable {
                 default:
                     String code1 = this.code;
                     Function2 callback2 = this.callback;
-                    Context context3 = AppGlobals.appContext;
                     StringBuilder st3 = new StringBuilder();
                     for (int i = 0; i < code1.length(); i++) {
                         char c3 = code1.charAt(i);

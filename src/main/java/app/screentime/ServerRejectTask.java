@@ -1,6 +1,5 @@
 package app.screentime;
 
-import android.content.Context;
 import android.util.Log;
 
 import app.prefs.PolicyStore;
@@ -14,7 +13,6 @@ public final class ServerRejectTask implements Runnable {
 
     @Override
     public final void run() {
-        Context context = AppGlobals.appContext;
         boolean fromServer = this.fromServer;
         if (fromServer && AppGlobals.store().hasToken()) {
             Log.w("Ellatra", "Сервер отозвал ключ: телефон отключён родителем");

@@ -1,7 +1,6 @@
 package ru.ellatra.app;
 
 import android.app.Application;
-import android.content.Context;
 import android.net.ConnectivityManager;
 
 import network.NetworkWatcher;
@@ -13,7 +12,6 @@ public final class EllatraApp extends Application {
     @Override
     public final void onCreate() {
         super.onCreate();
-        Context context = AppGlobals.appContext;
         // Globals are set up before any check that reads settings.
         AppGlobals.init(this);
 

@@ -10,7 +10,6 @@ import app.screentime.AppGlobals;
 public final class BootReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
-        Context appContext = AppGlobals.appContext;
         AppGlobals.init(context);
         String action = intent.getAction();
         if (action != null) {

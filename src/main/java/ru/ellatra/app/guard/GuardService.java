@@ -55,7 +55,6 @@ public final class GuardService extends Service {
 
     @Override
     public final void onDestroy() {
-        Context context = AppGlobals.appContext;
         Log.w("Ellatra", "Служба уведомления остановлена");
         super.onDestroy();
     }

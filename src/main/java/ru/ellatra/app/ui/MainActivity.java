@@ -312,7 +312,6 @@ public final class MainActivity extends BaseActivity {
             composer.startReplaceGroup(767609527);
             Object obj4 = composer.rememberedValue();
             if (obj4 == empty) {
-                Context context = AppGlobals.appContext;
                 // deleteMode is seeded from AppGlobals.isDeletePending() on first composition only.
                 // After that, only the remembered setters and handlers change it.
                 obj4 = ComposeRuntime.mutableStateOf(AppGlobals.isDeletePending(), policy);
@@ -810,7 +809,6 @@ public final class MainActivity extends BaseActivity {
             Function2 effect = (Function2) obj2;
             composer.endGroup(false);
             ComposeRuntime.launchedEffect(effect, composer, owner);
-            Context context = AppGlobals.appContext;
             ObservedState status = ComposeRuntime.collectAsState(AppGlobals.statusFlow, composer);
             composer.startReplaceGroup(1053623695);
             Object obj3 = composer.rememberedValue();
