@@ -10,8 +10,8 @@ import runtime.Composer;
 
 /**
  * A composable lambda as compiled Kotlin makes it: the real lambda opens its own restart group, then runs the app's
- * block (a Function2 taking composer and changed, or a Function3 taking a scope first; E1.e_2, E1.f_2 and
- * functions.Callback are such) with the app's composer and scope types. Given to real Compose as content it is a
+ * block (a Function2 taking composer and changed, or a Function3 taking a scope first; E1.e_2 and E1.f_2 are
+ * such) with the app's composer and scope types. Given to real Compose as content it is a
  * Function2 or Function3.
  */
 public class ComposableLambda implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
@@ -58,7 +58,7 @@ public class ComposableLambda implements Function2<Object, Object, Object>, Func
         return new Body2(block);
     }
 
-    /** Runs an app block taking (composer, changed): a Function2 (E1.e_2 and functions.Callback are Function2s). */
+    /** Runs an app block taking (composer, changed): a Function2 (E1.e_2 is one). */
     public static Object call(Object block, Object composer, Object changed) {
         return ((Function2) block).invoke(composer, changed);
     }

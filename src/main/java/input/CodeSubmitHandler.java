@@ -3,7 +3,6 @@ package input;
 import app.screentime.AppGlobals;
 import app.screentime.CodeVerifyTask;
 
-import functions.Callback;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * a CodeVerifyTask on the worker handler. Kind 8 is the parent's offline code, 9 the delete code
  * that opens parent mode, 10 the delete code that removes the app (CodeVerifyTask kinds 0, 1, 2).
  */
-public final class CodeSubmitHandler implements Callback {
+public final class CodeSubmitHandler implements Function2<Object, Object, Object> {
     public final int kind;
 
     public CodeSubmitHandler(int kind) {

@@ -8,7 +8,7 @@ import app.pairing.PairingPoller;
 import app.screentime.AppGlobals;
 import app.screentime.ScreenTimeTask;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function2;
 
 import java.util.concurrent.CancellationException;
 
@@ -35,7 +35,7 @@ import runtime.MutableState;
  * failure, an expired code included, goes to the error state, whose retry bumps the attempt and
  * so runs this again.
  */
-public final class PairEffect extends SuspendLambda implements Callback {
+public final class PairEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     /** Pause between two polls of the pairing state. */
     public static final long POLL_INTERVAL_MS = 2000L;
 

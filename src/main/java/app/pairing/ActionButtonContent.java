@@ -1,6 +1,6 @@
 package app.pairing;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -13,7 +13,7 @@ import runtime.Composer;
  * Dismiss-style button content. Kind 0 uses the cancel label and any other kind uses the close
  * label.
  */
-public final class ActionButtonContent implements Callback {
+public final class ActionButtonContent implements Function2<Object, Object, Object> {
     public final int kind;
     public final Function0 onClick;
 

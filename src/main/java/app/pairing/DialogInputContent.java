@@ -1,6 +1,6 @@
 package app.pairing;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -18,7 +18,7 @@ import runtime.MutableState;
  * Dialog body content. It builds the submit button from the input, loading and hint states that
  * InputDialog remembers and shares.
  */
-public final class DialogInputContent implements Callback {
+public final class DialogInputContent implements Function2<Object, Object, Object> {
     public final IntRange settings;
     public final kotlin.jvm.functions.Function2 onSubmit;
     public final Function1 onOk;

@@ -1,6 +1,6 @@
 package app.pairing;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -11,7 +11,7 @@ import runtime.Composer;
 /**
  * Plain text content. Both kinds render the text the same way.
  */
-public final class TextContent implements Callback {
+public final class TextContent implements Function2<Object, Object, Object> {
     public final int kind;
     public final String text;
 

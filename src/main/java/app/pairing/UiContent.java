@@ -1,6 +1,6 @@
 package app.pairing;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -28,7 +28,7 @@ import app.screentime.ScreenTimeState;
  * Composable content selected by kind. The target is the block activity for kinds 0 and 1 and a
  * message state otherwise.
  */
-public final class UiContent implements Callback {
+public final class UiContent implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object target;
 

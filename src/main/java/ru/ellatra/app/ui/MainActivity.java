@@ -52,9 +52,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleRegistry;
 
 import activity.BaseActivity;
 
@@ -67,12 +65,6 @@ import painters.Painters;
 import units.TextUnits;
 
 import measure.MeasurePolicy;
-
-import java.util.ArrayList;
-import java.util.Iterator;
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.NoSuchElementException;
 
 import node.NodeFactory;
 import node.NodeSetter;
