@@ -127,7 +127,4 @@ fun borderStroke(width: Dp, color: Color): BorderStroke = BorderStroke(width, co
 /** FilledButtonTokens.ContainerElevation in dp. */
 fun buttonContainerElevation(): Float = FilledButtonTokens.ContainerElevation.value
 
-/** FilledCardTokens.ContainerElevation in dp. */
-fun cardContainerElevation(): Float = FilledCardTokens.ContainerElevation.value
-
 fun cardDisabledContainerOpacity(): Float = FilledCardTokens.DisabledContainerOpacity

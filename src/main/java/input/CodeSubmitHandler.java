@@ -3,7 +3,6 @@ package input;
 import app.screentime.AppGlobals;
 import app.screentime.CodeVerifyTask;
 
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

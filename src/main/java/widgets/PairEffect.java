@@ -8,8 +8,6 @@ import app.pairing.PairingPoller;
 import app.screentime.AppGlobals;
 import app.screentime.ScreenTimeTask;
 
-import kotlin.jvm.functions.Function2;
-
 import java.util.concurrent.CancellationException;
 
 import kotlin.ResultKt;
@@ -18,6 +16,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.DelayKt;

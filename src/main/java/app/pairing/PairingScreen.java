@@ -63,7 +63,6 @@ public final class PairingScreen implements E1.e_2 {
             } else {
                 titleText = "время Roblox";
             }
-            int i = MainActivity.STABLE;
             MainActivity mainActivity = this.activity;
             mainActivity.showTitleHeader(titleText, $composer, 0, 0);
             // This Q call and the q(false) after the if enclose the optional notice on both

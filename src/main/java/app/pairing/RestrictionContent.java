@@ -38,7 +38,6 @@ public final class RestrictionContent implements Function2 {
             if ((((Number) changed).intValue() & 3) == 2 && $receiver.y()) {
                $receiver.L();
             } else {
-               int stability = MainActivity.STABLE;
                activity.showTitleHeader(null, $receiver, 0, 1);
                M0_2.b("Таймыч отключён родителем", null, 0L, i0.c_2.I(26), null, E0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $receiver, 199686, 0, 131030);
                M0_2.b("Ограничений больше нет. Приложение можно удалить.", null, ThemeColors.warningColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $receiver, 390, 0, 131066);

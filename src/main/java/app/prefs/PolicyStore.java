@@ -7,7 +7,6 @@ import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
 
-
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -20,7 +19,6 @@ import app.messages.PolicyMsg;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-
 
 public final class PolicyStore {
 

@@ -56,7 +56,7 @@ object StatusText {
         else -> "${WEEKDAY_NAMES[time.dayOfWeek.value - 1]} с ${formatTime(time)}"
     }
 
-    @JvmField val WEEKDAY_NAMES = listOf(
+    val WEEKDAY_NAMES = listOf(
         "в понедельник", "во вторник", "в среду", "в четверг", "в пятницу", "в субботу", "в воскресенье"
     )
 
