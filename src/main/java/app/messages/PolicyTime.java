@@ -41,12 +41,7 @@ public abstract class PolicyTime
     public static int parseMinutes(String s) {
         String[] delimiters = {":"};
         List parts;
-        String delimiter = delimiters[0];
-        if (delimiter.length() == 0) {
-            parts = kotlin.text.StringsKt.split(s, delimiters, false, 0);
-        } else {
-            parts = kotlin.text.StringsKt.split(s, new String[]{delimiter}, false, 0);
-        }
+        parts = kotlin.text.StringsKt.split(s, delimiters, false, 0);
         int h = Integer.parseInt(kotlin.text.StringsKt.trim((String)parts.get(0)).toString());
         
         int m = Integer.parseInt(kotlin.text.StringsKt.trim((String)parts.get(1)).toString());
